@@ -1,0 +1,116 @@
+package rensanex.Mathioks.Final.BijuuTrans;
+
+import rensanex.Mathioks.ChakraGUI;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+/**
+ * Stage-three transformation. It follows the same timing as stage two but hands over stage four.
+ */
+public class BijuuTrans3 extends Item
+{
+
+	private boolean isinair;
+	private boolean Jinchuuriki;
+	private boolean Awakening;
+	private int JinchuurikiCounter;
+	private int ChakraCounter;
+	   
+	@SideOnly(Side.CLIENT)
+    public EnumRarity func_77613_e(ItemStack itemstack)
+    {
+        return EnumRarity.epic;
+    }
+	
+	public BijuuTrans3(){
+		
+		this.func_77656_e(200);
+		
+		this.func_77645_m();
+		
+		this.field_77777_bU = 1;
+		
+	}
+	
+	
+	
+	@Override
+	 public void func_77663_a(ItemStack itemStackIn, World worldIn, Entity entityIn, int itemSlot, boolean isHeld)
+	    {
+		// The counters advance only on the server and only after awakening.
+		if (Jinchuuriki && !worldIn.field_72995_K)
+		{
+			JinchuurikiCounter++;
+			ChakraCounter++;
+			// Slowly regenerate chakra while the bijuu is active
+			if(ChakraCounter >= 400)
+			{
+				ChakraGUI.Chakra +=0.01;
+				ChakraCounter =0;
+			}
+			
+			// Because of >=, this runs every tick from tick 50000 onward, not just once.
+			if(JinchuurikiCounter >= 50000)
+			{
+				((EntityPlayer) entityIn).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
+				ChakraGUI.JinshuurikiMode = true;
+				((EntityPlayer) entityIn).func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H,1200,2));
+				((EntityPlayer) entityIn).func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H,1200,7));
+				((EntityPlayer) entityIn).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H,1200,8));
+				((EntityPlayer) entityIn).func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H,1200,3));
+				((EntityPlayer) entityIn).func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H,1200,0));
+				((EntityPlayer) entityIn).func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H,1200,3));
+				((EntityPlayer) entityIn).func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H,1200,2));
+				
+				worldIn.func_72956_a((EntityPlayer) entityIn,"tm:TailedScream", 5.0F, 1.0F);
+			}
+			
+			// Hand over the next transformation stage
+			if(JinchuurikiCounter >= 51300)
+			{
+				ChakraGUI.JinshuurikiMode = false;
+				((EntityPlayer) entityIn).field_71071_by.func_70441_a(new ItemStack(new BijuuTrans4(), 1, 0));
+				itemStackIn.func_77972_a(1, (EntityPlayer) entityIn);
+				itemStackIn.func_77964_b(200);
+			}
+			
+		}
+	    }
+	
+	/**
+	 * Damage 0 means dormant and 50 means awakened. Using the item at 50 deactivates it and sets
+	 * the damage back to 0.
+	 */
+	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
+    {
+    	if(itemStack.func_77960_j() == 0 && Awakening == false)
+    	{
+	    	player.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
+	    	Awakening = true;
+	    	Jinchuuriki = true;
+	    	itemStack.func_77964_b(50);
+	    	return itemStack;
+    	}
+    	if(itemStack.func_77960_j() == 50)
+    	{
+    		Jinchuuriki = false;
+    		itemStack.func_77964_b(0);
+    		
+    	}
+    	
+    	return itemStack;
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package rensanex.Mathioks;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class SkillUtils {
+    public static int calculateChakraCost(EntityPlayer player, int baseCost) {
+        ExtendedPlayer props = ExtendedPlayer.get(player);
+        int ninjutsu = props.getNinjutsu();
+        // With ninjutsu 10 and base 30, the cost is max(5, 30 - 20) = 10; the floor of 5 also
+        // applies when the base is already below 5.
+        int reducedCost = Math.max(5, baseCost - (ninjutsu * 2)); // Ensure cost doesn't go below a minimum value
+        return reducedCost;
+    }
+}
