@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the real host: only what the mod calls.
+package net.minecraft.command;
+
+public class WrongUsageException extends SyntaxErrorException {
+    public WrongUsageException(String message, Object... objects) {
+        super(message, objects);
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the real host: only what the mod calls.
+package net.minecraft.item;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+/** A kind of item; stacks of it are ItemStacks. Use, update and tooltip do nothing unless overridden. */
+public class Item {
+    protected static Random field_77697_d = new Random();
+
+    protected int field_77777_bU = 64;
+    private int maxDamage;
+    protected boolean field_77787_bX;
+    protected String field_111218_cA;
+    private String unlocalizedName;
+
+    public Item func_77655_b(String name) {
+        unlocalizedName = name;
+        return this;
+    }
+
+    public String func_77658_a() {
+        return "item." + unlocalizedName;
+    }
+
+    public String func_77667_c(ItemStack stack) {
+        return func_77658_a();
+    }
+
+    public Item func_111206_d(String texture) {
+        field_111218_cA = texture;
+        return this;
+    }
+
+    public Item func_77625_d(int size) {
+        field_77777_bU = size;
+        return this;
+    }
+
+    public int func_77639_j() {
+        return field_77777_bU;
+    }
+
+    public Item func_77656_e(int damage) {
+        maxDamage = damage;
+        return this;
+    }
+
+    public int func_77612_l() {
+        return maxDamage;
+    }
+
+    public boolean func_77645_m() {
+        return maxDamage > 0 && !field_77787_bX;
+    }
+
+    public Item func_77627_a(boolean subtypes) {
+        field_77787_bX = subtypes;
+        return this;
+    }
+
+    public boolean func_77614_k() {
+        return field_77787_bX;
+    }
+
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
+
+    public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
+    }
+
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List lines, boolean advanced) {
+    }
+
+    public EnumRarity func_77613_e(ItemStack stack) {
+        return EnumRarity.common;
+    }
+
+    public EnumAction func_77661_b(ItemStack stack) {
+        return EnumAction.none;
+    }
+
+    public int func_77626_a(ItemStack stack) {
+        return 0;
+    }
+
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        return false;
+    }
+
+    public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) {
+        return false;
+    }
+
+    /** Forge: false keeps the item from being dropped. */
+    public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return unlocalizedName == null ? super.toString() : unlocalizedName;
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the real host: only what the mod calls.
+package net.minecraft.server;
+
+import java.io.PrintStream;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.command.ICommandManager;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.ServerCommandManager;
+import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+
+/** The server: its worlds by dimension, its players and commands; it is the console's command sender. */
+public class MinecraftServer implements ICommandSender {
+    private static MinecraftServer instance;
+
+    public final Map<Integer, WorldServer> worlds = new LinkedHashMap<Integer, WorldServer>();
+    private final ServerCommandManager commandManager = new ServerCommandManager();
+    private final ServerConfigurationManager configurationManager = new ServerConfigurationManager();
+    private final PrintStream console;
+
+    public MinecraftServer(PrintStream console) {
+        this.console = console;
+        instance = this;
+    }
+
+    public static MinecraftServer func_71276_C() {
+        return instance;
+    }
+
+    public ICommandManager func_71187_D() {
+        return commandManager;
+    }
+
+    public ServerConfigurationManager func_71203_ab() {
+        return configurationManager;
+    }
+
+    public String[] func_71213_z() {
+        return configurationManager.func_72369_d();
+    }
+
+    public WorldServer func_71218_a(int dimension) {
+        return worlds.get(dimension);
+    }
+
+    /** Prints a chat line that a player receives, behind the player's name. */
+    public void logChat(String receiver, IChatComponent message) {
+        if (console != null) {
+            console.println("[" + receiver + "] " + message.func_150260_c());
+        }
+    }
+
+    public String func_70005_c_() {
+        return "Server";
+    }
+
+    public void func_145747_a(IChatComponent message) {
+        if (console != null) {
+            console.println(message.func_150260_c());
+        }
+    }
+
+    public boolean func_70003_b(int permissionLevel, String command) {
+        return true;
+    }
+
+    public ChunkCoordinates func_82114_b() {
+        return new ChunkCoordinates(0, 0, 0);
+    }
+
+    public World func_130014_f_() {
+        return worlds.get(0);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the real host: only what the mod calls.
+package net.minecraft.util;
+
+public class ChunkCoordinates {
+    public int field_71574_a;
+    public int field_71572_b;
+    public int field_71573_c;
+
+    public ChunkCoordinates() {
+    }
+
+    public ChunkCoordinates(int x, int y, int z) {
+        field_71574_a = x;
+        field_71572_b = y;
+        field_71573_c = z;
+    }
+}
