@@ -6,6 +6,8 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import rensanex.Mathioks.ExtendedPlayer;
 
 /**
  * Server-side proxy, and the base of ClientProxy. What only a client can do (renderers, key
@@ -15,6 +17,7 @@ public class ServerProxy {
 
 	/** Registers the handlers both sides share. */
 	public void initialize() {
+		MinecraftForge.EVENT_BUS.register(new ExtendedPlayer.Handler());
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {

@@ -11,4 +11,8 @@ public class BlockFire extends Block {
     public boolean func_149662_c() {
         return false;
     }
+
+    public boolean func_149703_v() {
+        return false;
+    }
 }

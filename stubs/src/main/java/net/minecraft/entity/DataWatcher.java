@@ -37,4 +37,8 @@ public class DataWatcher {
     public boolean func_75684_a() {
         return changed;
     }
+
+    public void func_111144_e() {
+        changed = false;
+    }
 }

@@ -299,6 +299,21 @@ public abstract class Entity {
         return true;
     }
 
+    /** Struck by lightning: burnt for 5 and set on fire. */
+    public void func_70077_a(net.minecraft.entity.effect.EntityLightningBolt bolt) {
+        if (!field_70178_ae) {
+            func_70097_a(DamageSource.field_76372_a, 5.0F);
+        }
+        func_70015_d(8);
+    }
+
+    public void func_85030_a(String sound, float volume, float pitch) {
+    }
+
+    protected boolean func_70041_e_() {
+        return true;
+    }
+
     protected void func_70064_a(double y, boolean onGround) {
     }
 

@@ -170,7 +170,7 @@ public abstract class EntityLivingBase extends Entity {
 
     protected void func_70679_bo() {
         for (PotionEffect effect : new ArrayList<PotionEffect>(activePotions.values())) {
-            if (!effect.tick()) {
+            if (!effect.func_76455_a(this)) {
                 activePotions.remove(effect.func_76456_a());
             }
         }
@@ -235,6 +235,10 @@ public abstract class EntityLivingBase extends Entity {
     /** Takes the damage off the health. */
     protected void func_70665_d(DamageSource source, float amount) {
         if (!func_85032_ar()) {
+            PotionEffect resistance = func_70660_b(Potion.field_76429_m);
+            if (resistance != null) {
+                amount = Math.max(amount * (25 - (resistance.func_76458_c() + 1) * 5) / 25.0F, 0.0F);
+            }
             func_70606_j(func_110143_aJ() - amount);
         }
     }
@@ -304,11 +308,24 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_70600_l(int looting) {
     }
 
+    /** Twenty ticks after death the body goes, leaving its experience in orbs if a player hit it lately. */
     protected void func_70609_aI() {
         ++field_70725_aQ;
         if (field_70725_aQ == 20) {
+            if (!field_70170_p.field_72995_K && field_70718_bc > 0 && field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
+                int xp = func_70693_a(field_70717_bb);
+                while (xp > 0) {
+                    int orb = net.minecraft.entity.item.EntityXPOrb.func_70527_a(xp);
+                    xp -= orb;
+                    field_70170_p.func_72838_d(new net.minecraft.entity.item.EntityXPOrb(field_70170_p, field_70165_t, field_70163_u, field_70161_v, orb));
+                }
+            }
             func_70106_y();
         }
+    }
+
+    protected int func_70693_a(EntityPlayer player) {
+        return 0;
     }
 
     public void func_70071_h_() {
@@ -331,12 +348,42 @@ public abstract class EntityLivingBase extends Entity {
         func_70636_d();
     }
 
-    /** Moves by the motion; slowed by friction. */
+    /** Runs the AI (or the plain action update) on the server, then moves by the motion, slowed by friction. */
     public void func_70636_d() {
+        if (!field_70170_p.field_72995_K && !func_70610_aX()) {
+            if (func_70650_aV()) {
+                func_70619_bc();
+            } else {
+                func_70626_be();
+            }
+        }
         func_70091_d(field_70159_w, field_70181_x, field_70179_y);
         field_70159_w *= 0.91D;
         field_70181_x *= 0.98D;
         field_70179_y *= 0.91D;
+    }
+
+    protected boolean func_70650_aV() {
+        return false;
+    }
+
+    protected void func_70619_bc() {
+    }
+
+    protected void func_70626_be() {
+    }
+
+    /** The position between the last tick's and this one's, by the partial tick. */
+    public net.minecraft.util.Vec3 func_70666_h(float partialTicks) {
+        if (partialTicks == 1.0F) {
+            return net.minecraft.util.Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
+        }
+        return net.minecraft.util.Vec3.func_72443_a(field_70169_q + (field_70165_t - field_70169_q) * partialTicks,
+                field_70167_r + (field_70163_u - field_70167_r) * partialTicks, field_70166_s + (field_70161_v - field_70166_s) * partialTicks);
+    }
+
+    public void func_70634_a(double x, double y, double z) {
+        func_70012_b(x, y, z, field_70177_z, field_70125_A);
     }
 
     public void func_70612_e(float strafe, float forward) {
@@ -362,12 +409,25 @@ public abstract class EntityLivingBase extends Entity {
         return false;
     }
 
+    public boolean func_70631_g_() {
+        return false;
+    }
+
     public boolean func_70617_f_() {
         return false;
     }
 
+    /** The scoreboard team: the stand-in has no scoreboard, so none. */
+    public net.minecraft.scoreboard.Team func_96124_cp() {
+        return null;
+    }
+
     public boolean func_142014_c(EntityLivingBase other) {
         return false;
+    }
+
+    protected void func_82167_n(Entity other) {
+        other.func_70108_f(this);
     }
 
     public boolean func_70067_L() {

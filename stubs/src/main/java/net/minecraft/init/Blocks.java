@@ -3,13 +3,14 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFire;
+import net.minecraft.block.BlockStone;
 import net.minecraft.block.material.Material;
 
 /** The vanilla blocks the mod names, as plain blocks. */
 public class Blocks {
     public static final Block field_150322_A = new Block(Material.field_151576_e).func_149663_c("sandstone");
     public static final Block field_150325_L = new Block(Material.field_151576_e).func_149663_c("wool");
-    public static final Block field_150329_H = new Block(Material.field_151576_e).func_149663_c("tallgrass");
+    public static final Block field_150329_H = new Block(Material.field_151582_l).func_149663_c("tallgrass");
     public static final Block field_150333_U = new Block(Material.field_151576_e).func_149663_c("stone_slab");
     public static final Block field_150336_V = new Block(Material.field_151576_e).func_149663_c("brick_block");
     public static final Block field_150339_S = new Block(Material.field_151576_e).func_149663_c("iron_block");
@@ -17,14 +18,14 @@ public class Blocks {
     public static final Block field_150344_f = new Block(Material.field_151576_e).func_149663_c("planks");
     public static final Block field_150346_d = new Block(Material.field_151576_e).func_149663_c("dirt");
     public static final Block field_150347_e = new Block(Material.field_151576_e).func_149663_c("cobblestone");
-    public static final Block field_150348_b = new Block(Material.field_151576_e).func_149663_c("stone");
+    public static final Block field_150348_b = new BlockStone().func_149663_c("stone");
     public static final Block field_150349_c = new Block(Material.field_151576_e).func_149663_c("grass");
     public static final Block field_150350_a = new Block(Material.field_151579_a).func_149663_c("air");
     public static final Block field_150351_n = new Block(Material.field_151576_e).func_149663_c("gravel");
     public static final Block field_150352_o = new Block(Material.field_151576_e).func_149663_c("gold_ore");
-    public static final Block field_150353_l = new Block(Material.field_151576_e).func_149663_c("lava");
+    public static final Block field_150353_l = new Block(Material.field_151587_i).func_149663_c("lava");
     public static final Block field_150354_m = new Block(Material.field_151576_e).func_149663_c("sand");
-    public static final Block field_150355_j = new Block(Material.field_151576_e).func_149663_c("water");
+    public static final Block field_150355_j = new Block(Material.field_151586_h).func_149663_c("water");
     public static final Block field_150357_h = new Block(Material.field_151576_e).func_149663_c("bedrock");
     public static final Block field_150359_w = new Block(Material.field_151576_e).func_149663_c("glass");
     public static final Block field_150362_t = new Block(Material.field_151576_e).func_149663_c("leaves");
@@ -47,7 +48,7 @@ public class Blocks {
     public static final Block field_150417_aV = new Block(Material.field_151576_e).func_149663_c("stonebrick");
     public static final Block field_150424_aL = new Block(Material.field_151576_e).func_149663_c("netherrack");
     public static final Block field_150425_aM = new Block(Material.field_151576_e).func_149663_c("soul_sand");
-    public static final Block field_150431_aC = new Block(Material.field_151576_e).func_149663_c("snow_layer");
+    public static final Block field_150431_aC = new Block(Material.field_151597_y).func_149663_c("snow_layer");
     public static final Block field_150432_aD = new Block(Material.field_151576_e).func_149663_c("ice");
     public static final Block field_150433_aE = new Block(Material.field_151576_e).func_149663_c("snow");
     public static final Block field_150435_aG = new Block(Material.field_151576_e).func_149663_c("clay");

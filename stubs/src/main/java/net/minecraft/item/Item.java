@@ -6,7 +6,13 @@ import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 /** A kind of item; stacks of it are ItemStacks. Use, update and tooltip do nothing unless overridden. */
@@ -17,6 +23,7 @@ public class Item {
     private int maxDamage;
     protected boolean field_77787_bX;
     protected String field_111218_cA;
+    protected IIcon field_77791_bV;
     private String unlocalizedName;
 
     public Item func_77655_b(String name) {
@@ -102,6 +109,41 @@ public class Item {
         return false;
     }
 
+    public void func_94581_a(IIconRegister register) {
+        field_77791_bV = register.func_94245_a(field_111218_cA == null ? "MISSING_ICON_ITEM" : field_111218_cA);
+    }
+
+    public IIcon func_77617_a(int damage) {
+        return field_77791_bV;
+    }
+
+    /** The block the player looks at within 5 blocks from the eyes (liquid sources too if asked), or null. */
+    protected MovingObjectPosition func_77621_a(World world, EntityPlayer player, boolean liquids) {
+        Vec3 eyes = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+        float yawCos = MathHelper.func_76134_b(-player.field_70177_z * 0.017453292F - (float) Math.PI);
+        float yawSin = MathHelper.func_76126_a(-player.field_70177_z * 0.017453292F - (float) Math.PI);
+        float pitchCos = -MathHelper.func_76134_b(-player.field_70125_A * 0.017453292F);
+        float pitchSin = MathHelper.func_76126_a(-player.field_70125_A * 0.017453292F);
+        double reach = 5.0D;
+        Vec3 end = eyes.func_72441_c(yawSin * pitchCos * reach, pitchSin * reach, yawCos * pitchCos * reach);
+        return world.func_147447_a(eyes, end, liquids, !liquids, false);
+    }
+
+    /** Forge: true cancels the attack on the entity. */
+    public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
+        return false;
+    }
+
+    /** Forge: the texture of worn armour; null for the default. */
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
+        return null;
+    }
+
+    /** Forge: the model of worn armour; null for the default. */
+    public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, int slot) {
+        return null;
+    }
+
     /** Forge: false keeps the item from being dropped. */
     public boolean onDroppedByPlayer(ItemStack item, EntityPlayer player) {
         return true;
@@ -110,5 +152,31 @@ public class Item {
     @Override
     public String toString() {
         return unlocalizedName == null ? super.toString() : unlocalizedName;
+    }
+
+    /** Made through EnumHelper.addToolMaterial. */
+    public static class ToolMaterial {
+        private final String name;
+        private final int maxUses;
+        private final float damage;
+
+        public ToolMaterial(String name, int maxUses, float damage) {
+            this.name = name;
+            this.maxUses = maxUses;
+            this.damage = damage;
+        }
+
+        public int func_77997_a() {
+            return maxUses;
+        }
+
+        public float func_78000_c() {
+            return damage;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }

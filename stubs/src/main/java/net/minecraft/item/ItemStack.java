@@ -99,6 +99,14 @@ public final class ItemStack {
         return item.func_77613_e(this);
     }
 
+    public EnumAction func_77975_n() {
+        return item.func_77661_b(this);
+    }
+
+    public boolean func_111282_a(EntityPlayer player, EntityLivingBase target) {
+        return item.func_111207_a(this, player, target);
+    }
+
     public String func_77977_a() {
         return item.func_77667_c(this);
     }

@@ -1,6 +1,10 @@
 // Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the real host: only what the mod calls.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.util.DamageSource;
+
 public class Potion {
     public static final Potion[] field_76425_a = new Potion[32];
     public static final Potion field_76424_c = new Potion(1, "moveSpeed");
@@ -28,6 +32,45 @@ public class Potion {
         this.field_76415_H = id;
         this.name = "potion." + name;
         field_76425_a[id] = this;
+    }
+
+    /** Whether the effect acts on this tick of its duration: instant ones at once, the others every so many ticks. */
+    public boolean func_76397_a(int duration, int amplifier) {
+        int interval;
+        if (this == field_76428_l) {
+            interval = 50 >> amplifier;
+        } else if (this == field_76436_u) {
+            interval = 25 >> amplifier;
+        } else if (this == field_82731_v) {
+            interval = 40 >> amplifier;
+        } else {
+            return func_76403_b() && duration >= 1;
+        }
+        return interval <= 0 || duration % interval == 0;
+    }
+
+    public boolean func_76403_b() {
+        return this == field_76432_h || this == field_76433_i;
+    }
+
+    /** The effect on the entity: regeneration heals, poison and wither hurt, heal and harm act at once (reversed on the undead). */
+    public void func_76394_a(EntityLivingBase entity, int amplifier) {
+        boolean undead = entity.func_70668_bt() == EnumCreatureAttribute.UNDEAD;
+        if (this == field_76428_l) {
+            if (entity.func_110143_aJ() < entity.func_110138_aP()) {
+                entity.func_70691_i(1.0F);
+            }
+        } else if (this == field_76436_u) {
+            if (entity.func_110143_aJ() > 1.0F) {
+                entity.func_70097_a(DamageSource.field_76376_m, 1.0F);
+            }
+        } else if (this == field_82731_v) {
+            entity.func_70097_a(DamageSource.field_82727_n, 1.0F);
+        } else if (this == field_76432_h && !undead || this == field_76433_i && undead) {
+            entity.func_70691_i(Math.max(4 << amplifier, 0));
+        } else if (this == field_76433_i || this == field_76432_h) {
+            entity.func_70097_a(DamageSource.field_76376_m, 6 << amplifier);
+        }
     }
 
     public int func_76396_c() {

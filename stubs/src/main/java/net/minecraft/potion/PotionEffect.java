@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the real host: only what the mod calls.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class PotionEffect {
     private final int id;
     private int duration;
@@ -34,9 +36,16 @@ public class PotionEffect {
     public int func_76459_b() { return duration; }
     public int func_76458_c() { return amplifier; }
 
-    /** One tick: true while the effect lasts. */
-    public boolean tick() {
-        return --duration > 0;
+    /** One tick on the entity: the potion acts when due; true while the effect lasts. */
+    public boolean func_76455_a(EntityLivingBase entity) {
+        if (duration > 0) {
+            Potion potion = Potion.field_76425_a[id];
+            if (potion.func_76397_a(duration, amplifier)) {
+                potion.func_76394_a(entity, amplifier);
+            }
+            --duration;
+        }
+        return duration > 0;
     }
 
     @Override

@@ -13,6 +13,7 @@ import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
 
 /** The server: its worlds by dimension, its players and commands; it is the console's command sender. */
 public class MinecraftServer implements ICommandSender {
@@ -44,8 +45,15 @@ public class MinecraftServer implements ICommandSender {
         return configurationManager.func_72369_d();
     }
 
+    /** The dimension's world, made on first use for a dimension registered with the DimensionManager; null for others. */
     public WorldServer func_71218_a(int dimension) {
-        return worlds.get(dimension);
+        WorldServer world = worlds.get(dimension);
+        if (world == null && DimensionManager.isDimensionRegistered(dimension)) {
+            WorldServer overworld = worlds.get(0);
+            world = new WorldServer(this, DimensionManager.createProviderFor(dimension), overworld == null ? 0L : overworld.func_72905_C());
+            worlds.put(dimension, world);
+        }
+        return world;
     }
 
     /** Prints a chat line that a player receives, behind the player's name. */

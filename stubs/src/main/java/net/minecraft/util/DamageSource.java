@@ -4,6 +4,7 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.Explosion;
 
 /** A kind of damage, with the entity that caused it and the one that dealt it. */
 public class DamageSource {
@@ -13,6 +14,7 @@ public class DamageSource {
     public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
     public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
     public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
+    public static DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 
     public String field_76373_n;
     private boolean unblockable;
@@ -38,6 +40,20 @@ public class DamageSource {
 
     public static DamageSource func_76354_b(Entity magic, Entity caster) {
         return new DamageSource("indirectMagic").with(magic, caster).func_76348_h();
+    }
+
+    public static DamageSource func_76353_a(net.minecraft.entity.projectile.EntityArrow arrow, Entity shooter) {
+        return new DamageSource("arrow").with(arrow, shooter);
+    }
+
+    public static DamageSource func_76362_a(net.minecraft.entity.projectile.EntityFireball fireball, Entity shooter) {
+        return new DamageSource(shooter == null ? "onFire" : "fireball").with(fireball, shooter).func_76361_j();
+    }
+
+    /** An explosion's damage, charged to the living thing that set it off if any. */
+    public static DamageSource func_94539_a(Explosion explosion) {
+        EntityLivingBase cause = explosion == null ? null : explosion.func_94613_c();
+        return cause != null ? new EntityDamageSource("explosion.player", cause) : new DamageSource("explosion");
     }
 
     private DamageSource with(Entity immediate, Entity source) {

@@ -38,6 +38,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     public EntityPlayer(World world, GameProfile profile) {
         super(world);
         field_146106_i = profile;
+        // the profile's id, so a player's saved data finds it again on its next join
+        entityUniqueID = profile.getId();
         field_70129_M = 1.62F;
     }
 
@@ -189,7 +191,23 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         field_71106_cc = compound.func_74760_g("XpP");
     }
 
+    /** Without scoreboard teams any player may attack another. */
+    public boolean func_96122_a(EntityPlayer other) {
+        return true;
+    }
+
+    protected void func_71061_d_() {
+        field_70129_M = 1.62F;
+    }
+
     public float func_70047_e() {
+        return 0.12F;
+    }
+
+    /** Forge: the eye height the camera uses, which renderers may shift; getDefaultEyeHeight restores it. */
+    public float eyeHeight = getDefaultEyeHeight();
+
+    public float getDefaultEyeHeight() {
         return 0.12F;
     }
 }

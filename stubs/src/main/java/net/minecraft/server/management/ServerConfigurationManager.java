@@ -13,6 +13,8 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.Teleporter;
+import net.minecraft.world.WorldServer;
 
 /** The online players, the operators, and each player's saved data kept while the server runs. */
 public class ServerConfigurationManager {
@@ -59,6 +61,19 @@ public class ServerConfigurationManager {
         NBTTagCompound compound = new NBTTagCompound();
         player.func_70109_d(compound);
         savedPlayers.put(player.func_110124_au(), compound);
+    }
+
+    /** Forge: moves the player into the dimension's world, where the teleporter places it. */
+    public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
+        WorldServer from = player.field_71133_b.func_71218_a(player.field_71093_bK);
+        WorldServer to = player.field_71133_b.func_71218_a(dimension);
+        player.field_71093_bK = dimension;
+        if (from != null) {
+            from.func_72973_f(player);
+        }
+        player.field_70128_L = false;
+        teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
+        to.func_72838_d(player);
     }
 
     public void func_72367_e(EntityPlayerMP player) {

@@ -11,4 +11,10 @@ public class LivingEvent extends EntityEvent {
         super(entity);
         entityLiving = entity;
     }
+
+    public static class LivingJumpEvent extends LivingEvent {
+        public LivingJumpEvent(EntityLivingBase entity) {
+            super(entity);
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package PerfectSusanoo;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelPerfectSusanoo extends ModelBase {
+}

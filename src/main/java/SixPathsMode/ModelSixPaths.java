@@ -1,0 +1,6 @@
+package SixPathsMode;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelSixPaths extends ModelBase {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Entity;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelEntityRPMob91 extends ModelBase {
+}

@@ -1,0 +1,35 @@
+package rensanex.Mathioks.ExtraFunctions;
+
+import java.io.IOException;
+
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.PacketBuffer;
+import rensanex.Mathioks.AbstractMessage;
+import rensanex.Mathioks.ExtendedPlayer;
+
+public class SyncSageModeMessage extends AbstractMessage<SyncSageModeMessage>
+{
+	private boolean data;
+
+	public SyncSageModeMessage() {}
+
+	public SyncSageModeMessage(EntityPlayer player) {
+		data = ExtendedPlayer.get(player).getSageMode();
+	}
+
+	@Override
+	protected void read(PacketBuffer buffer) throws IOException {
+		data = buffer.readBoolean();
+	}
+
+	@Override
+	protected void write(PacketBuffer buffer) throws IOException {
+		buffer.writeBoolean(data);
+	}
+
+	@Override
+	public void process(EntityPlayer player, Side side) {
+		ExtendedPlayer.get(player).setSageMode(data);
+	}
+}

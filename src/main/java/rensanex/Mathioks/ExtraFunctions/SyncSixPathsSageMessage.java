@@ -1,0 +1,35 @@
+package rensanex.Mathioks.ExtraFunctions;
+
+import java.io.IOException;
+
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.PacketBuffer;
+import rensanex.Mathioks.AbstractMessage;
+import rensanex.Mathioks.ExtendedPlayer;
+
+public class SyncSixPathsSageMessage extends AbstractMessage<SyncSixPathsSageMessage>
+{
+	private boolean data;
+
+	public SyncSixPathsSageMessage() {}
+
+	public SyncSixPathsSageMessage(EntityPlayer player) {
+		data = ExtendedPlayer.get(player).getSixPathsSage();
+	}
+
+	@Override
+	protected void read(PacketBuffer buffer) throws IOException {
+		data = buffer.readBoolean();
+	}
+
+	@Override
+	protected void write(PacketBuffer buffer) throws IOException {
+		buffer.writeBoolean(data);
+	}
+
+	@Override
+	public void process(EntityPlayer player, Side side) {
+		ExtendedPlayer.get(player).setSixPathsSage(data);
+	}
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Final.CT;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelCT extends ModelBase {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Final;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ExplosiveClaySpidersModel extends ModelBase {
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Final.Summons.Entity;
+
+import net.minecraft.client.model.ModelBase;
+
+public class SummonCatModel extends ModelBase {
+}

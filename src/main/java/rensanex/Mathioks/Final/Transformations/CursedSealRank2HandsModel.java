@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Final.Transformations;
+
+import net.minecraft.client.model.ModelBase;
+
+public class CursedSealRank2HandsModel extends ModelBase {
+}

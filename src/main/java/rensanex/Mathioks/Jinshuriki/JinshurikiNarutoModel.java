@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Jinshuriki;
+
+import net.minecraft.client.model.ModelBiped;
+
+public class JinshurikiNarutoModel extends ModelBiped {
+}

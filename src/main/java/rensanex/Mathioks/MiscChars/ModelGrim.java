@@ -1,0 +1,6 @@
+package rensanex.Mathioks.MiscChars;
+
+import net.minecraft.client.model.ModelBiped;
+
+public class ModelGrim extends ModelBiped {
+}

@@ -1,0 +1,10 @@
+package rensanex.Mathioks.MiscChars;
+
+import net.minecraft.client.model.ModelBiped;
+
+public class ModelTrayaurus extends ModelBiped {
+
+	public ModelTrayaurus(float scale) {
+		super(scale);
+	}
+}

@@ -1,0 +1,6 @@
+package rensanex.Mathioks.SmoshXDDDModels;
+
+import net.minecraft.client.model.ModelBase;
+
+public class MatatabiSModel extends ModelBase {
+}

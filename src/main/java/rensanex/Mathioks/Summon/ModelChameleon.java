@@ -1,0 +1,6 @@
+package rensanex.Mathioks.Summon;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelChameleon extends ModelBase {
+}

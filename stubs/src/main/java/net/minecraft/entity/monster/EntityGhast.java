@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.7.10 with Forge/FML), not the real host: only what the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityFlying;
+import net.minecraft.world.World;
+
+public class EntityGhast extends EntityFlying implements IMob {
+    public EntityGhast(World world) {
+        super(world);
+    }
+}
