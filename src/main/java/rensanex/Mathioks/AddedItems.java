@@ -3,6 +3,7 @@ package rensanex.Mathioks;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemSword;
 
 /**
  * The weapons that bosses hold and that the client draws with their own item renderers.
@@ -82,7 +83,7 @@ public class AddedItems {
 	}
 
 	private static Item sword(String name) {
-		Item item = new Item().func_77655_b(name);
+		Item item = new ItemSword(Item.ToolMaterial.IRON).func_77655_b(name);
 		GameRegistry.registerItem(item, name);
 		return item;
 	}

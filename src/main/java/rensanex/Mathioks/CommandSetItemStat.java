@@ -56,6 +56,7 @@ public class CommandSetItemStat extends CommandBase {
             return;
         }
 
+        StatSystem.setStatBonus(heldItem, stat, value);
         player.func_146105_b(new ChatComponentText("Applied " + stat + " bonus: " + value));
     }
 

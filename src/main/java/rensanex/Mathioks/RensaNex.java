@@ -12,7 +12,36 @@ import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import rensanex.Mathioks.Intelligence.NinjaInfoCard;
+import rensanex.Mathioks.Temporary.FuhmaShurikenRedeemToken;
+import rensanex.Mathioks.item.ItemChidori;
+import rensanex.Mathioks.item.ItemKaguyaBone2;
 import rensanex.Mathioks.block.Blockss;
+import rensanex.Mathioks.DimensionKamui.Dimension;
+import rensanex.Mathioks.DimensionKamui.ModBiomes;
+import rensanex.Mathioks.Final.Byakugan128Palms;
+import rensanex.Mathioks.Final.Byakugan64Palms;
+import rensanex.Mathioks.Final.ByakuganAirPalms;
+import rensanex.Mathioks.Final.ByakuganPalmRotation;
+import rensanex.Mathioks.Final.ByakuganTwinLionFists;
+import rensanex.Mathioks.Final.CrystalReleaseCrimsonFruit;
+import rensanex.Mathioks.Final.CrystalReleaseCrystalNeedles;
+import rensanex.Mathioks.Final.FireReleasePhoenixFlowerJutsu;
+import rensanex.Mathioks.Final.ItemTsukuyomi;
+import rensanex.Mathioks.Final.KaguyaClanCamellia;
+import rensanex.Mathioks.Final.KaguyaClanFlower;
+import rensanex.Mathioks.Final.KaguyaClanVine;
+import rensanex.Mathioks.Final.RinneganAlmightyPush;
+import rensanex.Mathioks.Final.RinneganAmenotejikara;
+import rensanex.Mathioks.Final.RinneganLimbo;
+import rensanex.Mathioks.Final.SharinganSubstitutionJutsu;
+import rensanex.Mathioks.Final.SteelReleaseImpervious;
+import rensanex.Mathioks.Final.StormReleaseDemon;
+import rensanex.Mathioks.Final.SubstitutionJutsu;
+import rensanex.Mathioks.Final.WindReleaseWindMode;
+import rensanex.Mathioks.Final.YangReleaseDomeOfLight;
+import rensanex.Mathioks.Final.YangReleaseFlashOfLight;
 import rensanex.Mathioks.proxys.ServerProxy;
 
 @Mod(modid = Strings.MODID, name = Strings.name, version = Strings.version)
@@ -238,6 +267,14 @@ public class RensaNex {
 		Blockss.registerBlocks();
 		PacketDispatcher.registerPackets();
 		registerClientProxyEntities();
+		registerJutsuA();
+		registerLearners();
+		registerJutsuB();
+		registerBosses();
+		registerBeasts();
+		registerKamui();
+		registerCustomJutsu();
+		registerQuests();
 		proxy.preInit(event);
 	}
 
@@ -252,12 +289,12 @@ public class RensaNex {
 		BoilReleaseUnrivalledStrength = register(new Item(), "BoilReleaseUnrivalledStrength");
 		BubblesItem = register(new Item(), "BubblesItem");
 		ChakraThreads = register(new Item(), "ChakraThreads");
-		CrystalDragonItem = register(new Item(), "CrystalDragonItem");
-		CrystalReleaseCrimsonFruit = register(new Item(), "CrystalReleaseCrimsonFruit");
+		CrystalDragonItem = register(new rensanex.Mathioks.Final.CT.CrystalDragonItem(), "CrystalDragonItem");
+		CrystalReleaseCrimsonFruit = register(new CrystalReleaseCrimsonFruit(), "CrystalReleaseCrimsonFruit");
 		CrystalReleaseCrystalArmor = register(new Item(), "CrystalReleaseCrystalArmor");
-		CrystalReleaseCrystalNeedles = register(new Item(), "CrystalReleaseCrystalNeedles");
+		CrystalReleaseCrystalNeedles = register(new CrystalReleaseCrystalNeedles(), "CrystalReleaseCrystalNeedles");
 		CurseMandala = register(new Item(), "CurseMandala");
-		CustomJutsu = register(new Item(), "CustomJutsu");
+		CustomJutsu = register(new rensanex.Mathioks.jutsusystem.CustomJutsuItem(), "CustomJutsu");
 		DefeatChomei = register(new Item(), "DefeatChomei");
 		DefeatGamakichi = register(new Item(), "DefeatGamakichi");
 		DefeatKatsuyu = register(new Item(), "DefeatKatsuyu");
@@ -286,8 +323,8 @@ public class RensaNex {
 		FireRelease = register(new Item(), "FireRelease");
 		FireReleaseFireBallJutsu = register(new Item(), "FireReleaseFireBallJutsu");
 		FireReleaseFireWall = register(new Item(), "FireReleaseFireWall");
-		FireReleasePhoenixFlowerJutsu = register(new Item(), "FireReleasePhoenixFlowerJutsu");
-		FuhmaShurikenRedeemToken = register(new Item(), "FuhmaShurikenRedeemToken");
+		FireReleasePhoenixFlowerJutsu = register(new FireReleasePhoenixFlowerJutsu(), "FireReleasePhoenixFlowerJutsu");
+		FuhmaShurikenRedeemToken = register(new FuhmaShurikenRedeemToken(), "FuhmaShurikenRedeemToken");
 		GeninExam = register(new Item(), "GeninExam");
 		GreatFireBallItem = register(new Item(), "GreatFireBallItem");
 		HiddenShadowSnakeHands = register(new Item(), "HiddenShadowSnakeHands");
@@ -296,11 +333,11 @@ public class RensaNex {
 		IburiClanSmokeGun = register(new Item(), "IburiClanSmokeGun");
 		IchaIcha = register(new Item(), "IchaIcha");
 		InfernoGreatFireItem = register(new Item(), "InfernoGreatFireItem");
-		ItemChidori = register(new Item(), "ItemChidori");
+		ItemChidori = register(new ItemChidori(), "ItemChidori");
 		ItemCrystalBlade = register(new Item(), "ItemCrystalBlade");
 		ItemHitCombo = register(new Item(), "ItemHitCombo");
 		ItemKaguyaBone = register(new Item(), "ItemKaguyaBone");
-		ItemKaguyaBone2 = register(new Item(), "ItemKaguyaBone2");
+		ItemKaguyaBone2 = register(new ItemKaguyaBone2(Item.ToolMaterial.IRON), "ItemKaguyaBone2");
 		ItemRasengan = register(new Item(), "ItemRasengan");
 		ItemSmokeFist = register(new Item(), "ItemSmokeFist");
 		ItemThunderBlade = register(new Item(), "ItemThunderBlade");
@@ -312,13 +349,13 @@ public class RensaNex {
 		KageBunshin = register(new Item(), "KageBunshin");
 		KaguyaClan = register(new Item(), "KaguyaClan");
 		KaguyaClanBoneWall = register(new Item(), "KaguyaClanBoneWall");
-		KaguyaClanCamellia = register(new Item(), "KaguyaClanCamellia");
+		KaguyaClanCamellia = register(new KaguyaClanCamellia(), "KaguyaClanCamellia");
 		KaguyaClanFern = register(new Item(), "KaguyaClanFern");
-		KaguyaClanFlower = register(new Item(), "KaguyaClanFlower");
-		KaguyaClanVine = register(new Item(), "KaguyaClanVine");
+		KaguyaClanFlower = register(new KaguyaClanFlower(), "KaguyaClanFlower");
+		KaguyaClanVine = register(new KaguyaClanVine(), "KaguyaClanVine");
 		KaguyaFinalDanceClematisFern = register(new Item(), "KaguyaFinalDanceClematisFern");
-		KamuiIntangibility = register(new Item(), "KamuiIntangibility");
-		KamuiTeleport = register(new Item(), "KamuiTeleport");
+		KamuiIntangibility = register(new rensanex.Mathioks.Final.KamuiIntangibility(), "KamuiIntangibility");
+		KamuiTeleport = register(new rensanex.Mathioks.DimensionKamui.KamuiTeleportDimensions(), "KamuiTeleport");
 		KuramaClanCave = register(new Item(), "KuramaClanCave");
 		KuramaClanEclipse = register(new Item(), "KuramaClanEclipse");
 		KuramaClanHerd = register(new Item(), "KuramaClanHerd");
@@ -352,51 +389,51 @@ public class RensaNex {
 		ScorchReleaseIncineratingFlare = register(new Item(), "ScorchReleaseIncineratingFlare");
 		ScorchReleaseMultipleFallingSuns = register(new Item(), "ScorchReleaseMultipleFallingSuns");
 		ScorchReleaseSetup = register(new Item(), "ScorchReleaseSetup");
-		SealedSageScroll = register(new Item(), "SealedSageScroll");
+		SealedSageScroll = register(new rensanex.Mathioks.item.SealedSageScroll(), "SealedSageScroll");
 		SharinganKagutsuchiBow = register(new Item(), "SharinganKagutsuchiBow");
 		SharinganKagutsuchiFallingSwordsItem = register(new Item(), "SharinganKagutsuchiFallingSwordsItem");
 		SharinganKagutsuchiFlameWrappingFire = register(new Item(), "SharinganKagutsuchiFlameWrappingFire");
 		ShurikenItem = register(new Item(), "ShurikenItem");
 		ShurikenSmallItem = register(new Item(), "ShurikenSmallItem");
 		SkillLearnerAburame = register(new Item(), "SkillLearnerAburame");
-		SkillLearnerAkimichi = register(new Item(), "SkillLearnerAkimichi");
-		SkillLearnerBoilRelease = register(new Item(), "SkillLearnerBoilRelease");
+		SkillLearnerAkimichi = register(new rensanex.Mathioks.SkillLearners.SkillLearnerAkimichi(), "SkillLearnerAkimichi");
+		SkillLearnerBoilRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerBoilRelease(), "SkillLearnerBoilRelease");
 		SkillLearnerByakugan = register(new Item(), "SkillLearnerByakugan");
-		SkillLearnerCrystalRelease = register(new Item(), "SkillLearnerCrystalRelease");
-		SkillLearnerCurseMark = register(new Item(), "SkillLearnerCurseMark");
+		SkillLearnerCrystalRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerCrystalRelease(), "SkillLearnerCrystalRelease");
+		SkillLearnerCurseMark = register(new rensanex.Mathioks.SkillLearners.SkillLearnerCurseMark(), "SkillLearnerCurseMark");
 		SkillLearnerDustRelease = register(new Item(), "SkillLearnerDustRelease");
-		SkillLearnerEarthRelease = register(new Item(), "SkillLearnerEarthRelease");
-		SkillLearnerExplosionRelease = register(new Item(), "SkillLearnerExplosionRelease");
+		SkillLearnerEarthRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerEarthRelease(), "SkillLearnerEarthRelease");
+		SkillLearnerExplosionRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerExplosionRelease(), "SkillLearnerExplosionRelease");
 		SkillLearnerFireRelease = register(new Item(), "SkillLearnerFireRelease");
-		SkillLearnerIburi = register(new Item(), "SkillLearnerIburi");
+		SkillLearnerIburi = register(new rensanex.Mathioks.SkillLearners.SkillLearnerIburi(), "SkillLearnerIburi");
 		SkillLearnerIceRelease = register(new Item(), "SkillLearnerIceRelease");
 		SkillLearnerInuzuka = register(new Item(), "SkillLearnerInuzuka");
 		SkillLearnerKetsuryugan = register(new Item(), "SkillLearnerKetsuryugan");
-		SkillLearnerKurama = register(new Item(), "SkillLearnerKurama");
-		SkillLearnerLavaRelease = register(new Item(), "SkillLearnerLavaRelease");
+		SkillLearnerKurama = register(new rensanex.Mathioks.SkillLearners.SkillLearnerKurama(), "SkillLearnerKurama");
+		SkillLearnerLavaRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerLavaRelease(), "SkillLearnerLavaRelease");
 		SkillLearnerLightningRelease = register(new Item(), "SkillLearnerLightningRelease");
-		SkillLearnerMagnetRelease = register(new Item(), "SkillLearnerMagnetRelease");
+		SkillLearnerMagnetRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerMagnetRelease(), "SkillLearnerMagnetRelease");
 		SkillLearnerMangekyouKagutsuchi = register(new Item(), "SkillLearnerMangekyouKagutsuchi");
-		SkillLearnerNara = register(new Item(), "SkillLearnerNara");
-		SkillLearnerSarutobi = register(new Item(), "SkillLearnerSarutobi");
-		SkillLearnerScorchRelease = register(new Item(), "SkillLearnerScorchRelease");
+		SkillLearnerNara = register(new rensanex.Mathioks.SkillLearners.SkillLearnerNara(), "SkillLearnerNara");
+		SkillLearnerSarutobi = register(new rensanex.Mathioks.SkillLearners.SkillLearnerSarutobi(), "SkillLearnerSarutobi");
+		SkillLearnerScorchRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerScorchRelease(), "SkillLearnerScorchRelease");
 		SkillLearnerSharingan = register(new Item(), "SkillLearnerSharingan");
-		SkillLearnerShikotsumyaku = register(new Item(), "SkillLearnerShikotsumyaku");
-		SkillLearnerShirogane = register(new Item(), "SkillLearnerShirogane");
+		SkillLearnerShikotsumyaku = register(new rensanex.Mathioks.SkillLearners.SkillLearnerShikotsumyaku(), "SkillLearnerShikotsumyaku");
+		SkillLearnerShirogane = register(new rensanex.Mathioks.SkillLearners.SkillLearnerShirogane(), "SkillLearnerShirogane");
 		SkillLearnerSteelRelease = register(new Item(), "SkillLearnerSteelRelease");
 		SkillLearnerStormRelease = register(new Item(), "SkillLearnerStormRelease");
-		SkillLearnerTsuchigumo = register(new Item(), "SkillLearnerTsuchigumo");
-		SkillLearnerUzumaki = register(new Item(), "SkillLearnerUzumaki");
-		SkillLearnerWaterRelease = register(new Item(), "SkillLearnerWaterRelease");
-		SkillLearnerWindRelease = register(new Item(), "SkillLearnerWindRelease");
+		SkillLearnerTsuchigumo = register(new rensanex.Mathioks.SkillLearners.SkillLearnerTsuchigumo(), "SkillLearnerTsuchigumo");
+		SkillLearnerUzumaki = register(new rensanex.Mathioks.SkillLearners.SkillLearnerUzumaki(), "SkillLearnerUzumaki");
+		SkillLearnerWaterRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerWaterRelease(), "SkillLearnerWaterRelease");
+		SkillLearnerWindRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerWindRelease(), "SkillLearnerWindRelease");
 		SkillLearnerWoodRelease = register(new Item(), "SkillLearnerWoodRelease");
 		SkillLearnerYamanaka = register(new Item(), "SkillLearnerYamanaka");
 		SkillLearnerYangRelease = register(new Item(), "SkillLearnerYangRelease");
-		SkillLearnerYinRelease = register(new Item(), "SkillLearnerYinRelease");
+		SkillLearnerYinRelease = register(new rensanex.Mathioks.SkillLearners.SkillLearnerYinRelease(), "SkillLearnerYinRelease");
 		SkilllearnerMedical = register(new Item(), "SkilllearnerMedical");
 		SkilllearnerTaijutsu = register(new Item(), "SkilllearnerTaijutsu");
 		SmokeBomb = register(new Item(), "SmokeBomb");
-		SummonGamakichi = register(new Item(), "SummonGamakichi");
+		SummonGamakichi = register(new rensanex.Mathioks.Final.Summons.SummonGamakichi(), "SummonGamakichi");
 		TsuchigumoCharacterBind = register(new Item(), "TsuchigumoCharacterBind");
 		TsuchigumoForbiddenLife = register(new Item(), "TsuchigumoForbiddenLife");
 		TsuchigumoFury = register(new Item(), "TsuchigumoFury");
@@ -405,7 +442,7 @@ public class RensaNex {
 		UzumakiHealBite = register(new Item(), "UzumakiHealBite");
 		UzumakiReaperDeathSeal = register(new Item(), "UzumakiReaperDeathSeal");
 		WaterBulletItem = register(new Item(), "WaterBulletItem");
-		WaterDragonItem = register(new Item(), "WaterDragonItem");
+		WaterDragonItem = register(new rensanex.Mathioks.Final.CT.WaterDragonItem(), "WaterDragonItem");
 		WaterGunshotItem = register(new Item(), "WaterGunshotItem");
 		WaterRelease = register(new Item(), "WaterRelease");
 		WaterReleaseGreatWaterArm = register(new Item(), "WaterReleaseGreatWaterArm");
@@ -419,7 +456,7 @@ public class RensaNex {
 		WindReleaseVacuum = register(new Item(), "WindReleaseVacuum");
 		WindReleaseVacuumSerialWaves = register(new Item(), "WindReleaseVacuumSerialWaves");
 		WindReleaseVacuumSphere = register(new Item(), "WindReleaseVacuumSphere");
-		WindReleaseWindMode = register(new Item(), "WindReleaseWindMode");
+		WindReleaseWindMode = register(new WindReleaseWindMode(), "WindReleaseWindMode");
 		WoodRelease = register(new Item(), "WoodRelease");
 		YinReleaseDomeOfDarkness = register(new Item(), "YinReleaseDomeOfDarkness");
 		YinReleaseFlashOfDarkness = register(new Item(), "YinReleaseFlashOfDarkness");
@@ -427,22 +464,23 @@ public class RensaNex {
 		YinReleaseSwordsOfDarkness = register(new Item(), "YinReleaseSwordsOfDarkness");
 		itemSharingan1 = register(new Item(), "itemSharingan1");
 		bootsAnbu1 = register(new Item(), "bootsAnbu1");
-		bootsSound = register(new Item(), "bootsSound");
+		bootsSound = register(new ItemArmor(ItemArmor.ArmorMaterial.IRON, 0, 3), "bootsSound");
 		bootsTest = register(new Item(), "bootsTest");
 		bootszabuza = register(new Item(), "bootszabuza");
 		chestplateAnbu1 = register(new Item(), "chestplateAnbu1");
-		chestplateSound = register(new Item(), "chestplateSound");
+		chestplateSound = register(new ItemArmor(ItemArmor.ArmorMaterial.IRON, 0, 1), "chestplateSound");
 		chestplateTest = register(new Item(), "chestplateTest");
 		chestplatezabuza = register(new Item(), "chestplatezabuza");
 		helmetAnbu1 = register(new Item(), "helmetAnbu1");
-		helmetGenin = register(new Item(), "helmetGenin");
-		helmetSound = register(new Item(), "helmetSound");
+		helmetGenin = register(new ItemArmor(ItemArmor.ArmorMaterial.IRON, 0, 0), "helmetGenin");
+		helmetSound = register(new ItemArmor(ItemArmor.ArmorMaterial.IRON, 0, 0), "helmetSound");
 		helmetTest = register(new Item(), "helmetTest");
 		helmetzabuza = register(new Item(), "helmetzabuza");
 		legsAnbu1 = register(new Item(), "legsAnbu1");
-		legsSound = register(new Item(), "legsSound");
+		legsSound = register(new ItemArmor(ItemArmor.ArmorMaterial.IRON, 0, 2), "legsSound");
 		legsTest = register(new Item(), "legsTest");
 		legszabuza = register(new Item(), "legszabuza");
+		register(new NinjaInfoCard(), "NinjaInfoCard");
 	}
 
 	private static Item register(Item item, String name) {
@@ -470,6 +508,191 @@ public class RensaNex {
 	/** Registers an entity class with the next free id. */
 	static void registerEntity(Class entityClass, String name) {
 		EntityRegistry.registerModEntity(entityClass, name, entityId++, instance, 64, 1, true);
+	}
+
+	/** The custom jutsu system's entities (issue 11); its clone shape spawns NarutoBunshin. */
+	private static void registerCustomJutsu() {
+		registerEntity(rensanex.Mathioks.Jutsu.EntityAburameClone.class, "EntityAburameClone");
+		registerEntity(rensanex.Mathioks.Jutsu.EntityJutsuProjectile.class, "EntityJutsuProjectile");
+	}
+
+	/** The jutsu items without a field of their own and the jutsu entities (issue 7, first part). */
+	private static void registerJutsuA() {
+		GameRegistry.registerItem(new Byakugan128Palms().func_77655_b("Byakugan128Palms"), "Byakugan128Palms");
+		GameRegistry.registerItem(new Byakugan64Palms().func_77655_b("Byakugan64Palms"), "Byakugan64Palms");
+		GameRegistry.registerItem(new ByakuganAirPalms().func_77655_b("ByakuganAirPalms"), "ByakuganAirPalms");
+		GameRegistry.registerItem(new ByakuganPalmRotation().func_77655_b("ByakuganPalmRotation"), "ByakuganPalmRotation");
+		GameRegistry.registerItem(new ByakuganTwinLionFists().func_77655_b("ByakuganTwinLionFists"), "ByakuganTwinLionFists");
+		GameRegistry.registerItem(new ItemTsukuyomi().func_77655_b("ItemTsukuyomi"), "ItemTsukuyomi");
+		GameRegistry.registerItem(new RinneganAlmightyPush().func_77655_b("RinneganAlmightyPush"), "RinneganAlmightyPush");
+		GameRegistry.registerItem(new RinneganAmenotejikara().func_77655_b("RinneganAmenotejikara"), "RinneganAmenotejikara");
+		GameRegistry.registerItem(new RinneganLimbo().func_77655_b("RinneganLimbo"), "RinneganLimbo");
+		GameRegistry.registerItem(new SharinganSubstitutionJutsu().func_77655_b("SharinganSubstitutionJutsu"), "SharinganSubstitutionJutsu");
+		GameRegistry.registerItem(new SteelReleaseImpervious().func_77655_b("SteelReleaseImpervious"), "SteelReleaseImpervious");
+		GameRegistry.registerItem(new StormReleaseDemon().func_77655_b("StormReleaseDemon"), "StormReleaseDemon");
+		GameRegistry.registerItem(new SubstitutionJutsu().func_77655_b("SubstitutionJutsu"), "SubstitutionJutsu");
+		GameRegistry.registerItem(new YangReleaseDomeOfLight().func_77655_b("YangReleaseDomeOfLight"), "YangReleaseDomeOfLight");
+		GameRegistry.registerItem(new YangReleaseFlashOfLight().func_77655_b("YangReleaseFlashOfLight"), "YangReleaseFlashOfLight");
+		registerEntity(rensanex.Mathioks.Entity.EntityAmaterasu.class, "EntityAmaterasu");
+		registerEntity(rensanex.Mathioks.Entity.EntityAmenotejikara.class, "EntityAmenotejikara");
+		registerEntity(rensanex.Mathioks.Entity.EntityCoercion.class, "EntityCoercion");
+		registerEntity(rensanex.Mathioks.Entity.EntityCustomLightningBolt.class, "EntityCustomLightningBolt");
+		registerEntity(rensanex.Mathioks.Entity.EntityEarthSpear.class, "EntityEarthSpear");
+		registerEntity(rensanex.Mathioks.Entity.EntityEnergyOrb.class, "EntityEnergyOrb");
+		registerEntity(rensanex.Mathioks.Entity.EntityKagutsuchiFallingSwords.class, "EntityKagutsuchiFallingSwords");
+		registerEntity(rensanex.Mathioks.Entity.EntityKaguyaBonePrison.class, "EntityKaguyaBonePrison");
+		registerEntity(rensanex.Mathioks.Entity.EntityKaguyaSpearBones.class, "EntityKaguyaSpearBones");
+		registerEntity(rensanex.Mathioks.Entity.EntityNegativeConfusion.class, "EntityNegativeConfusion");
+		registerEntity(rensanex.Mathioks.Entity.EntitySandBurial.class, "EntitySandBurial");
+		registerEntity(rensanex.Mathioks.Entity.EntityShacklingStakesTechnique.class, "EntityShacklingStakesTechnique");
+		registerEntity(rensanex.Mathioks.Entity.EntitySharinganKagutsuchiFlameControl.class, "EntitySharinganKagutsuchiFlameControl");
+		registerEntity(rensanex.Mathioks.Entity.EntityTsukuyomi.class, "EntityTsukuyomi");
+		registerEntity(rensanex.Mathioks.Entity.EntityYamanakaFool.class, "EntityYamanakaFool");
+		registerEntity(rensanex.Mathioks.Entity.KetsuryuganGenjutsuEntity2.class, "KetsuryuganGenjutsuEntity2");
+		registerEntity(rensanex.Mathioks.item.EntityKuramaGenjutsu2.class, "EntityKuramaGenjutsu2");
+		registerEntity(rensanex.Mathioks.Entity.EntityCrystalFruit.class, "EntityCrystalFruit");
+		registerEntity(rensanex.Mathioks.Entity.EntityCrystalReleaseJutsu.class, "EntityCrystalReleaseJutsu");
+		registerEntity(rensanex.Mathioks.Entity.EntityPhoenixFlowerJutsu.class, "EntityPhoenixFlowerJutsu");
+		registerEntity(rensanex.Mathioks.Entity.EntityStormDemon.class, "EntityStormDemon");
+		registerEntity(rensanex.Mathioks.Rinnegan.EntityLimbo.class, "EntityLimbo");
+		registerEntity(rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu.class, "EntityCrowDisguiseJutsu");
+		registerEntity(rensanex.Mathioks.FinalUtilities.SubstitutionUtil.class, "SubstitutionUtil");
+	}
+
+	/** The jutsu items without a field of their own and the jutsu entities (issue 7, second part). */
+	private static void registerJutsuB() {
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans().func_77655_b("BijuuTrans"), "BijuuTrans");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans2().func_77655_b("BijuuTrans2"), "BijuuTrans2");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans3().func_77655_b("BijuuTrans3"), "BijuuTrans3");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans4().func_77655_b("BijuuTrans4"), "BijuuTrans4");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.CT.BijuuBallItem().func_77655_b("BijuuBallItem"), "BijuuBallItem");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.CT.MatatabiGreatFireballFastItem().func_77655_b("MatatabiGreatFireballFastItem"), "MatatabiGreatFireballFastItem");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.CT.RashomonItem().func_77655_b("RashomonItem"), "RashomonItem");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.CT.SteelReleaseSteelProjectile().func_77655_b("SteelReleaseSteelProjectile"), "SteelReleaseSteelProjectile");
+		GameRegistry.registerItem(new rensanex.Mathioks.HolidayEvents.Easter2018.Easter2018Genjutsu().func_77655_b("Easter2018Genjutsu"), "Easter2018Genjutsu");
+		GameRegistry.registerItem(new rensanex.Mathioks.HolidayEvents.Easter2018.Easter2018Kinjutsu().func_77655_b("Easter2018Kinjutsu"), "Easter2018Kinjutsu");
+		GameRegistry.registerItem(new rensanex.Mathioks.HolidayEvents.Easter2018.Easter2018Summon().func_77655_b("Easter2018Summon"), "Easter2018Summon");
+		GameRegistry.registerItem(new rensanex.Mathioks.Medical.MedicalCreationRebirth().func_77655_b("MedicalCreationRebirth"), "MedicalCreationRebirth");
+		GameRegistry.registerItem(new rensanex.Mathioks.Medical.MedicalNinjaArtCreationRebirthSOAHT().func_77655_b("MedicalNinjaArtCreationRebirthSOAHT"), "MedicalNinjaArtCreationRebirthSOAHT");
+		GameRegistry.registerItem(new rensanex.Mathioks.Medical.MedicalNourishmentJutsu().func_77655_b("MedicalNourishmentJutsu"), "MedicalNourishmentJutsu");
+		GameRegistry.registerItem(new rensanex.Mathioks.Medical.MedicalStrengthOfAHundredSeal().func_77655_b("MedicalStrengthOfAHundredSeal"), "MedicalStrengthOfAHundredSeal");
+		GameRegistry.registerItem(new rensanex.Mathioks.Taijutsu.LeafHurricane().func_77655_b("LeafHurricane"), "LeafHurricane");
+		GameRegistry.registerItem(new rensanex.Mathioks.Taijutsu.LeafWhirlwind().func_77655_b("LeafWhirlwind"), "LeafWhirlwind");
+		GameRegistry.registerItem(new rensanex.Mathioks.Taijutsu.NightPhoenix().func_77655_b("NightPhoenix"), "NightPhoenix");
+		registerEntity(rensanex.Mathioks.Final.CT.BijuuBombEntity.class, "BijuuBombEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.EntityCT.class, "EntityCT");
+		registerEntity(rensanex.Mathioks.Final.CT.EntityShootMeteor.class, "EntityShootMeteor");
+		registerEntity(rensanex.Mathioks.Final.CT.GreatFireBallEntity.class, "GreatFireBallEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.IceReleaseIcePrison.class, "IceReleaseIcePrison");
+		registerEntity(rensanex.Mathioks.Final.CT.LightningBallEntity.class, "LightningBallEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.LightningReleaseChidoriSharpSpearEntity.class, "LightningReleaseChidoriSharpSpearEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.MatatabiFlameDragonEntity.class, "MatatabiFlameDragonEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.SixPathsCTEntity.class, "SixPathsCTEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.WoodReleaseCuttingEntity.class, "WoodReleaseCuttingEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.SharinganKagutsuchiFallingSwordsEntity.class, "SharinganKagutsuchiFallingSwordsEntity");
+		registerEntity(rensanex.Mathioks.Kenjutsu.SwordSlashEntity.class, "SwordSlashEntity");
+	}
+
+	/** The skill learners without a field of their own and the utility kits (issue 6). */
+	private static void registerLearners() {
+		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerJougan().func_77655_b("SkillLearnerJougan"), "SkillLearnerJougan");
+		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerMangekyouKamui().func_77655_b("SkillLearnerMangekyouKamui"), "SkillLearnerMangekyouKamui");
+		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerRage().func_77655_b("SkillLearnerRage"), "SkillLearnerRage");
+		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerSnakes().func_77655_b("SkillLearnerSnakes"), "SkillLearnerSnakes");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseEarthStyle().func_77655_b("BaseEarthStyle"), "BaseEarthStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseFireStyle().func_77655_b("BaseFireStyle"), "BaseFireStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseHidan().func_77655_b("BaseHidan"), "BaseHidan");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseIburi().func_77655_b("BaseIburi"), "BaseIburi");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseJinchuuriki().func_77655_b("BaseJinchuuriki"), "BaseJinchuuriki");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseJutsuItem().func_77655_b("BaseJutsuItem"), "BaseJutsuItem");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseKaguya().func_77655_b("BaseKaguya"), "BaseKaguya");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseKekkeiGenkaiItem().func_77655_b("BaseKekkeiGenkaiItem"), "BaseKekkeiGenkaiItem");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseKurama().func_77655_b("BaseKurama"), "BaseKurama");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseLightningStyle().func_77655_b("BaseLightningStyle"), "BaseLightningStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseMenma().func_77655_b("BaseMenma"), "BaseMenma");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseRinnegan().func_77655_b("BaseRinnegan"), "BaseRinnegan");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseSharingaKamui().func_77655_b("BaseSharingaKamui"), "BaseSharingaKamui");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseSharingan().func_77655_b("BaseSharingan"), "BaseSharingan");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseWaterStyle().func_77655_b("BaseWaterStyle"), "BaseWaterStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseWindStyle().func_77655_b("BaseWindStyle"), "BaseWindStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseWoodRelease().func_77655_b("BaseWoodRelease"), "BaseWoodRelease");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondEarthStyle().func_77655_b("SecondEarthStyle"), "SecondEarthStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondFireStyle().func_77655_b("SecondFireStyle"), "SecondFireStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondLightningStyle().func_77655_b("SecondLightningStyle"), "SecondLightningStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondWaterStyle().func_77655_b("SecondWaterStyle"), "SecondWaterStyle");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondWindStyle().func_77655_b("SecondWindStyle"), "SecondWindStyle");
+	}
+
+	/** The bosses, the sage NPCs, the giant beasts and the susanoo they call, and the jutsu they throw. */
+	private static void registerBosses() {
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiDeidara.class, "AkatsukiDeidara");
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiHidan.class, "AkatsukiHidan");
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiItachi.class, "AkatsukiItachi");
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiKakuzu.class, "AkatsukiKakuzu");
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiKisame.class, "AkatsukiKisame");
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiObito.class, "AkatsukiObito");
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiSasori.class, "AkatsukiSasori");
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiZetsu.class, "AkatsukiZetsu");
+		registerEntity(rensanex.Mathioks.Boss.AkatsukiZetsuWhite.class, "AkatsukiZetsuWhite");
+		registerEntity(rensanex.Mathioks.Boss.SixPathsOfPain1.class, "SixPathsOfPain1");
+		registerEntity(rensanex.Mathioks.Boss.SixPathsOfPain2.class, "SixPathsOfPain2");
+		registerEntity(rensanex.Mathioks.Boss.SixPathsOfPain3.class, "SixPathsOfPain3");
+		registerEntity(rensanex.Mathioks.Boss.SixPathsOfPain4.class, "SixPathsOfPain4");
+		registerEntity(rensanex.Mathioks.Boss.SixPathsOfPain5.class, "SixPathsOfPain5");
+		registerEntity(rensanex.Mathioks.SevenSwordsmen.Zabuza.class, "Zabuza");
+		registerEntity(rensanex.Mathioks.NPC.EntitySage.class, "EntitySage");
+		registerEntity(rensanex.Mathioks.NPC.EntityOrochimaru.class, "EntityOrochimaru");
+		registerEntity(rensanex.Mathioks.NPC.EntityQuestGiver.class, "EntityQuestGiver");
+		registerEntity(rensanex.Mathioks.SixPaths.EntityGiantBird.class, "EntityGiantBird");
+		registerEntity(rensanex.Mathioks.SixPaths.EntityGiantCentipede.class, "EntityGiantCentipede");
+		registerEntity(rensanex.Mathioks.SixPaths.EntityGiantCrustacean.class, "EntityGiantCrustacean");
+		registerEntity(rensanex.Mathioks.SixPaths.EntityGiantDog.class, "EntityGiantDog");
+		registerEntity(rensanex.Mathioks.SixPaths.EntityGiantPanda.class, "EntityGiantPanda");
+		registerEntity(rensanex.Mathioks.SixPaths.EntityGiantRhino.class, "EntityGiantRhino");
+		registerEntity(rensanex.Mathioks.SixPaths.EntityGiantSnakeTailedChameleon.class, "EntityGiantSnakeTailedChameleon");
+		registerEntity(PerfectSusanoo.EntityPerfectSusanoo.class, "EntityPerfectSusanoo");
+		registerEntity(rensanex.Mathioks.item.ShurikenEntity.class, "ShurikenEntity");
+		registerEntity(rensanex.Mathioks.item.ShurikenSmallEntity.class, "ShurikenSmallEntity");
+		registerEntity(rensanex.Mathioks.Entity.EntityWaterPrisonJutsu.class, "EntityWaterPrisonJutsu");
+		registerEntity(rensanex.Mathioks.Entity.EntityWaterPrisonJutsu2.class, "EntityWaterPrisonJutsu2");
+		registerEntity(rensanex.Mathioks.Entity.EntityWindVacuumSerialWaves.class, "EntityWindVacuumSerialWaves");
+		registerEntity(rensanex.Mathioks.Final.CT.WaterBulletEntity.class, "WaterBulletEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.WaterDragonEntity.class, "WaterDragonEntity");
+		registerEntity(rensanex.Mathioks.Final.CT.WaterGunshotEntity.class, "WaterGunshotEntity");
+		registerEntity(rensanex.Mathioks.Final.EntityYangReleaseFlashOfLight.class, "EntityYangReleaseFlashOfLight");
+	}
+
+	/** The jinchuriki, the tailed beasts, the summons and their summoning items, the clones (issue 8, second part). */
+	private static void registerBeasts() {
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.Summons.SummonKatsuyu().func_77655_b("SummonKatsuyu"), "SummonKatsuyu");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.Summons.SummonLog().func_77655_b("SummonLog"), "SummonLog");
+		GameRegistry.registerItem(new rensanex.Mathioks.Final.Summons.SummonManda().func_77655_b("SummonManda"), "SummonManda");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiAkata.class, "JinshurikiAkata");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiFu.class, "JinshurikiFu");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiGaara.class, "JinshurikiGaara");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiHan.class, "JinshurikiHan");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiNaruto.class, "JinshurikiNaruto");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiRoshi.class, "JinshurikiRoshi");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiUtakata.class, "JinshurikiUtakata");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiYugito.class, "JinshurikiYugito");
+		registerEntity(rensanex.Mathioks.Jinshuriki.KillerB.class, "KillerB");
+		registerEntity(rensanex.Mathioks.Jinshuriki.JinshurikiUnleashed.class, "JinshurikiUnleashed");
+		registerEntity(rensanex.Mathioks.FinalBijuu.EntityKyuubi.class, "EntityKyuubi");
+		registerEntity(rensanex.Mathioks.FinalBijuu.EntityChomei.class, "EntityChomei");
+		registerEntity(rensanex.Mathioks.FinalBijuu.EntityKokuo.class, "EntityKokuo");
+		registerEntity(rensanex.Mathioks.FinalBijuu.EntityMatatabi.class, "EntityMatatabi");
+		registerEntity(rensanex.Mathioks.SmoshXDDDModels.IsobuFEntity.class, "IsobuFEntity");
+		registerEntity(rensanex.Mathioks.SmoshXDDDModels.SaikenSEntity.class, "SaikenSEntity");
+		registerEntity(rensanex.Mathioks.SmoshXDDDModels.ShukakuSEntity.class, "ShukakuSEntity");
+		registerEntity(rensanex.Mathioks.NickModels.SanshouoEntity.class, "SanshouoEntity");
+		registerEntity(rensanex.Mathioks.NickModels.KikaichuEntity.class, "KikaichuEntity");
+		registerEntity(rensanex.Mathioks.Entity.NarutoBunshin.class, "NarutoBunshin");
+		registerEntity(rensanex.Mathioks.Final.Summons.Entity.SummonGamakichiEntity.class, "SummonGamakichiEntity");
+		registerEntity(rensanex.Mathioks.Final.Summons.Entity.SummonKatsuyuEntity.class, "SummonKatsuyuEntity");
+		registerEntity(rensanex.Mathioks.Final.Summons.Entity.SummonMandaEntity.class, "SummonMandaEntity");
+		registerEntity(rensanex.Mathioks.Final.Summons.Entity.SummonGamabuntaEntity.class, "SummonGamabuntaEntity");
+		registerEntity(rensanex.Mathioks.Final.Summons.Entity.SummonLogEntity.class, "SummonLogEntity");
+		registerEntity(altaRex.NewEntitySusanoo.class, "NewEntitySusanoo");
 	}
 
 	/** The entities that only the client proxy names (it gives each its renderer). */
@@ -703,8 +926,38 @@ public class RensaNex {
 		registerEntity(rensanex.Mathioks.item.SenbonEntity.class, "SenbonEntity");
 	}
 
+	/** The Kamui dimension, its biome and the kamui throwable (issue 10). */
+	/** The mission scrolls, the story episode, the Uchiha letter and the NPCs they place (issue 9). */
+	private static void registerQuests() {
+		GameRegistry.registerItem(new rensanex.Mathioks.Quests.AQuestEscort().func_77655_b("AQuestEscort"), "AQuestEscort");
+		GameRegistry.registerItem(new rensanex.Mathioks.Quests.AQuestStealDocuments().func_77655_b("AQuestStealDocuments"), "AQuestStealDocuments");
+		GameRegistry.registerItem(new rensanex.Mathioks.Quests.AQuestTransferDocuments().func_77655_b("AQuestTransferDocuments"), "AQuestTransferDocuments");
+		GameRegistry.registerItem(new rensanex.Mathioks.Quests.BQuestEscort().func_77655_b("BQuestEscort"), "BQuestEscort");
+		GameRegistry.registerItem(new rensanex.Mathioks.Quests.BQuestTransferDocuments().func_77655_b("BQuestTransferDocuments"), "BQuestTransferDocuments");
+		GameRegistry.registerItem(new rensanex.Mathioks.Quests.SQuestStealDocuments().func_77655_b("SQuestStealDocuments"), "SQuestStealDocuments");
+		GameRegistry.registerItem(new rensanex.Mathioks.Quests.SQuestTransferDocuments().func_77655_b("SQuestTransferDocuments"), "SQuestTransferDocuments");
+		GameRegistry.registerItem(new rensanex.Mathioks.StoryLine.Episode1().func_77655_b("Episode1"), "Episode1");
+		GameRegistry.registerItem(new rensanex.Mathioks.item.UchihaLetter().func_77655_b("UchihaLetter"), "UchihaLetter");
+		registerEntity(rensanex.Mathioks.NPC.EntityQuestReceiver.class, "EntityQuestReceiver");
+		registerEntity(rensanex.Mathioks.NPC.EntityAmbusherGenin.class, "EntityAmbusherGenin");
+		registerEntity(rensanex.Mathioks.NPC.EntityJiraiya.class, "EntityJiraiya");
+		registerEntity(rensanex.Mathioks.NPC.EntityTsunade.class, "EntityTsunade");
+		registerEntity(rensanex.Mathioks.MissionBosses.KakashiStoryEntity.class, "KakashiStoryEntity");
+	}
+
+	private static void registerKamui() {
+		ModBiomes.registerBiomes();
+		Dimension.registerDimensions();
+		registerEntity(rensanex.Mathioks.Final.KamuiTeleUtil.class, "KamuiTeleUtil");
+	}
+
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event) {
 		logger.info("Registering commands");
+		event.registerServerCommand(new CommandSetStats());
+		event.registerServerCommand(new CommandSetItemStat());
+		event.registerServerCommand(new CommandSixPathsSageMode());
+		event.registerServerCommand(new CommandTenTails());
+		event.registerServerCommand(new CommandTenseigan());
 	}
 }

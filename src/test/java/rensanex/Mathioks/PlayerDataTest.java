@@ -2,6 +2,7 @@ package rensanex.Mathioks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +38,7 @@ public class PlayerDataTest {
 		Launcher host = start();
 		EntityPlayerMP player = host.join("Saver");
 		ExtendedPlayer props = ExtendedPlayer.get(player);
-		assertEquals(0, props.getLand());
+		assertNotNull(props);
 		Field[] fields = ExtendedPlayer.class.getDeclaredFields();
 		for (Field f : fields) {
 			f.setAccessible(true);

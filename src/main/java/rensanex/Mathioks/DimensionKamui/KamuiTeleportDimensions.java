@@ -69,9 +69,9 @@ public class KamuiTeleportDimensions extends JutsuItem {
 
     private void setTeleportPosition(ItemStack itemStack, EntityPlayer player) {
         if (itemStack.field_77990_d != null) {
-            // Saves into the Kamui slot when in dimension 35, otherwise into the real-world slot.
+            // Saves into the Kamui slot when in the Kamui dimension, otherwise into the real-world slot.
             // Does nothing on a stack without NBT.
-            String dimensionKey = (player.field_71093_bK == 35) ? "KamuiWorld" : "RealWorld";
+            String dimensionKey = (player.field_71093_bK == Dimension.KAMUI_DIMENSION_ID) ? "KamuiWorld" : "RealWorld";
             itemStack.field_77990_d.func_74780_a(dimensionKey + "X", player.field_70165_t);
             itemStack.field_77990_d.func_74780_a(dimensionKey + "Y", player.field_70163_u);
             itemStack.field_77990_d.func_74780_a(dimensionKey + "Z", player.field_70161_v);
@@ -82,8 +82,8 @@ public class KamuiTeleportDimensions extends JutsuItem {
         // Runs only for an EntityPlayerMP holding a stack that has NBT. Otherwise nothing happens
         // and no message is sent.
         if (player instanceof EntityPlayerMP && itemStack.field_77990_d != null) {
-            String fromDimensionKey = (player.field_71093_bK == 35) ? "RealWorld" : "KamuiWorld";
-            String toDimensionKey = (player.field_71093_bK == 35) ? "KamuiWorld" : "RealWorld";
+            String fromDimensionKey = (player.field_71093_bK == Dimension.KAMUI_DIMENSION_ID) ? "KamuiWorld" : "RealWorld";
+            String toDimensionKey = (player.field_71093_bK == Dimension.KAMUI_DIMENSION_ID) ? "RealWorld" : "KamuiWorld";
 
             // Read before the transfer, from the slot for the destination side.
             double x = itemStack.field_77990_d.func_74769_h(toDimensionKey + "X");
@@ -91,8 +91,8 @@ public class KamuiTeleportDimensions extends JutsuItem {
             double z = itemStack.field_77990_d.func_74769_h(toDimensionKey + "Z");
 
             EntityPlayerMP playerMP = (EntityPlayerMP) player;
-            // From 35 the target is dimension 0. From any other dimension it is 35.
-            WorldServer targetWorld = playerMP.field_71133_b.func_71218_a((player.field_71093_bK == 35) ? 0 : 35);
+            // From the Kamui dimension the target is dimension 0. From any other dimension it is Kamui.
+            WorldServer targetWorld = playerMP.field_71133_b.func_71218_a((player.field_71093_bK == Dimension.KAMUI_DIMENSION_ID) ? 0 : Dimension.KAMUI_DIMENSION_ID);
 
             playerMP.field_71133_b.func_71203_ab().transferPlayerToDimension(
                     playerMP,

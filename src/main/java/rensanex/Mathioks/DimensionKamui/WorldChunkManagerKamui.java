@@ -8,7 +8,7 @@ import net.minecraft.world.gen.layer.GenLayerZoom;
 import net.minecraft.world.gen.layer.IntCache;
 
 /**
- * Biome source built from KamuiGenLayerBiomes with two zoom stages. Any id with no matching biome
+ * Biome source built from KamuiGenLayer with two zoom stages. Any id with no matching biome
  * falls back to BiomeGenBase.field_76772_c.
  */
 public class WorldChunkManagerKamui extends WorldChunkManager
@@ -20,7 +20,7 @@ public class WorldChunkManagerKamui extends WorldChunkManager
 	public WorldChunkManagerKamui(long seed)
 	{
 		this.biomeCache = new BiomeCache(this);
-		GenLayer baseLayer = new KamuiGenLayerBiomes(seed);
+		GenLayer baseLayer = new KamuiGenLayer(seed);
 		this.genBiomes = new GenLayerZoom(1000L, baseLayer);
 		// biomeIndexLayer zooms genBiomes once more, so func_76931_a reads one zoom step finer
 		// than func_76937_a.

@@ -54,6 +54,16 @@ public class NarutoBunshin extends EntityTameable {
 	}
 
 	/**
+	 * A clone summoned by the player: tamed to them, so it follows them and fights for them.
+	 */
+	public NarutoBunshin(World world, EntityPlayer owner) {
+		this(world);
+		this.jutsusha = owner;
+		this.func_152115_b(owner.func_110124_au().toString());
+		this.func_70903_f(true);
+	}
+
+	/**
 	 * One health point means any hit kills the clone.
 	 */
 	protected void func_110147_ax() {

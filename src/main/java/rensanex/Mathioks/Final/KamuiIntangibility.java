@@ -137,7 +137,7 @@ public class KamuiIntangibility extends JutsuItem {
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List<String> tooltip, boolean advanced) {
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean advanced) {
 		tooltip.add(EnumChatFormatting.GOLD + "Kamui Intangibility");
 		tooltip.add(EnumChatFormatting.DARK_AQUA + "This jutsu allows the user to phase through objects and avoid damage for a short time.");
 		tooltip.add(EnumChatFormatting.DARK_AQUA + "Duration: 10 seconds");

@@ -1,6 +1,7 @@
 package rensanex.Mathioks.Jutsu;
 
 import rensanex.Mathioks.Entity.EntityEnergyOrb;
+import rensanex.Mathioks.Entity.NarutoBunshin;
 import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.block.Blockss;
 import rensanex.Mathioks.jutsusystem.JutsuData;
@@ -192,7 +193,7 @@ public class JutsuLogic {
 		// Summon the clone in the world next to the player (on the server
 		// side only)
 		if (!world.field_72995_K) {
-			EntityShadowClone clone = new EntityShadowClone(world, player);
+			NarutoBunshin clone = new NarutoBunshin(world, player);
 			clone.func_70107_b(player.field_70165_t + 1, player.field_70163_u, player.field_70161_v); // Spawn near the
 																										// player
 			world.func_72838_d(clone);

@@ -71,7 +71,7 @@ public class SkillLearnerBoilRelease extends Item {
                 }
 
                 ExtendedPlayer props = ExtendedPlayer.get(player);
-                boolean canUseBoilRelease = props.canUseBoilRelease = false;
+                boolean canUseBoilRelease = props.canUseBoilRelease == false;
 
                 if (canUseBoilRelease) {
                     player.func_146105_b(new ChatComponentText("You do not have access to Boil Release."));

@@ -30,14 +30,14 @@ public class Blockss {
 	public static Block summoningSide4;
 
 	public static void registerBlocks() {
-		blockAmaterasu = register(new Block(Material.field_151576_e).func_149663_c("blockAmaterasu"), "blockAmaterasu");
+		blockAmaterasu = register(new BlockModFire("blockAmaterasu"), "blockAmaterasu");
 		blockBoneDown = register(new Block(Material.field_151576_e).func_149663_c("blockBoneDown"), "blockBoneDown");
 		blockBoneLowest = register(new Block(Material.field_151576_e).func_149663_c("blockBoneLowest"), "blockBoneLowest");
 		blockBoneTop = register(new Block(Material.field_151576_e).func_149663_c("blockBoneTop"), "blockBoneTop");
 		blockSandDown = register(new Block(Material.field_151576_e).func_149663_c("blockSandDown"), "blockSandDown");
 		blockSandTop = register(new Block(Material.field_151576_e).func_149663_c("blockSandTop"), "blockSandTop");
 		blockSub = register(new Block(Material.field_151575_d).func_149663_c("blockSub"), "blockSub");
-		jutsuStone = register(new Block(Material.field_151576_e).func_149663_c("jutsuStone"), "jutsuStone");
+		jutsuStone = register(new JutsuStone(), "jutsuStone");
 		kamuiBlock = register(new Block(Material.field_151576_e).func_149663_c("kamuiBlock"), "kamuiBlock");
 		summoningCorner1 = register(new Block(Material.field_151576_e).func_149663_c("summoningCorner1"), "summoningCorner1");
 		summoningCorner2 = register(new Block(Material.field_151576_e).func_149663_c("summoningCorner2"), "summoningCorner2");

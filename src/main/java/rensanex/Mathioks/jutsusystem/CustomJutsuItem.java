@@ -69,7 +69,6 @@ public class CustomJutsuItem extends Item {
 
             // Usa JutsuLogic per chakra e casting
             if (JutsuLogic.hasEnoughChakra(player, chakraCost)) {
-                JutsuLogic.drainChakra(player, chakraCost);
 
                 player.func_146105_b(new ChatComponentText(EnumChatFormatting.BLUE + "You cast " + stack.field_77990_d.func_74779_i("JutsuName") + "!"));
                 world.func_72956_a(player, "naruto_mod:jutsu_cast", 1.0f, 1.0f);
@@ -78,9 +77,9 @@ public class CustomJutsuItem extends Item {
                 JutsuData jutsu = new JutsuData(
                     stack.field_77990_d.func_74779_i("JutsuName"),
                     stack.field_77990_d.func_74779_i("JutsuShape"),
-                    stack.field_77990_d.func_74779_i("JutsuSize"),
-                    chakraCost,
-                    stack.field_77990_d.func_74762_e("JutsuDamage")
+                    stack.field_77990_d.func_74779_i("JutsuElement"),
+                    stack.field_77990_d.func_74762_e("JutsuDamage"),
+                    chakraCost
                 );
                 JutsuLogic.castJutsu(world, player, jutsu);
             } else {
@@ -230,7 +229,7 @@ public class CustomJutsuItem extends Item {
     }
 
     /**
-     * Builds a stack from existing JutsuData. The power is stored under the JutsuPower key.
+     * Builds a stack from existing JutsuData.
      */
     public static ItemStack createJutsuItem(JutsuData jutsuData) {
         ItemStack jutsuItem = new ItemStack(RensaNex.CustomJutsu);
@@ -238,7 +237,7 @@ public class CustomJutsuItem extends Item {
         tag.func_74778_a("JutsuName", jutsuData.getName());
         tag.func_74778_a("JutsuShape", jutsuData.getShape());
         tag.func_74778_a("JutsuElement", jutsuData.getElement());
-        tag.func_74768_a("JutsuPower", jutsuData.getPower());
+        tag.func_74768_a("JutsuDamage", jutsuData.getPower());
         tag.func_74768_a("ChakraCost", jutsuData.getChakraCost());
         jutsuItem.func_77982_d(tag);
         return jutsuItem;

@@ -707,7 +707,11 @@ import rensanex.Mathioks.item.ShurikenSmallRender;
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.client.model.ModelBiped;
+import net.minecraft.item.Item;
 import net.minecraft.client.settings.KeyBinding;
 
 import altaRex.NewEntitySusanoo;
@@ -732,6 +736,9 @@ public class ClientProxy extends ServerProxy
 	 * means.
 	 */
 	public static KeyBinding keyBindings[];
+
+	/** Worn-armour models by armour item, read by the armour classes' getArmorModel. */
+	public static final Map<Item, ModelBiped> armorModels = new HashMap<Item, ModelBiped>();
     /**
      * Registers a renderer for every custom entity class, hooks KeyHandler onto the FML event bus,
      * then builds and registers the key bindings. An entity class with no renderer registered here

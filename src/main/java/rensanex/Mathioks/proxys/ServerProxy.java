@@ -8,6 +8,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.OnMobDrop;
+import rensanex.Mathioks.PlayerJoinHandler;
 
 /**
  * Server-side proxy, and the base of ClientProxy. What only a client can do (renderers, key
@@ -18,6 +20,8 @@ public class ServerProxy {
 	/** Registers the handlers both sides share. */
 	public void initialize() {
 		MinecraftForge.EVENT_BUS.register(new ExtendedPlayer.Handler());
+		MinecraftForge.EVENT_BUS.register(new PlayerJoinHandler());
+		MinecraftForge.EVENT_BUS.register(new OnMobDrop());
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {

@@ -1,22 +1,15 @@
 package rensanex.Mathioks.Final.CT;
 
-import net.minecraft.entity.projectile.EntityThrowable;
-import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
 /**
- * A thrown jutsu: it is gone once it hits something (on the server).
+ * The summoned Rashomon gate: a living thing that the summoning jutsu faces the way its caster
+ * looks (it sets its head and body yaw).
  */
-public class RashomonEntity extends EntityThrowable {
+public class RashomonEntity extends EntityLiving {
 
 	public RashomonEntity(World world) {
 		super(world);
-	}
-
-	@Override
-	protected void func_70184_a(MovingObjectPosition hit) {
-		if (!this.field_70170_p.field_72995_K) {
-			this.func_70106_y();
-		}
 	}
 }

@@ -7,6 +7,7 @@ import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.EffectRenderer;
@@ -23,6 +24,7 @@ public class Minecraft {
     public EffectRenderer field_71452_i;
     public EntityRenderer field_71460_t;
     public GuiScreen field_71462_r;
+    public FontRenderer field_71466_p = new FontRenderer();
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     private final TextureManager renderEngine = new TextureManager();

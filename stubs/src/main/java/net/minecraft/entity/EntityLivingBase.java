@@ -50,6 +50,8 @@ public abstract class EntityLivingBase extends Entity {
     protected boolean field_70729_aU;
     private EntityLivingBase entityLivingToAttack;
     private EntityLivingBase lastAttacker;
+    private int revengeTimer;
+    private int lastAttackerTime;
     private float landMovementFactor;
     public java.util.ArrayList<EntityItem> capturedDrops = new java.util.ArrayList<EntityItem>();
     public boolean captureDrops;
@@ -184,6 +186,12 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_70604_c(EntityLivingBase attacker) {
         entityLivingToAttack = attacker;
+        revengeTimer = field_70173_aa;
+    }
+
+    /** The tick (of this entity's age) when it was last hurt by an attacker. */
+    public int func_142015_aE() {
+        return revengeTimer;
     }
 
     public EntityLivingBase func_110144_aD() {
@@ -192,6 +200,12 @@ public abstract class EntityLivingBase extends Entity {
 
     public void func_130011_c(Entity target) {
         lastAttacker = target instanceof EntityLivingBase ? (EntityLivingBase) target : null;
+        lastAttackerTime = field_70173_aa;
+    }
+
+    /** The tick (of this entity's age) when it last attacked. */
+    public int func_142013_aG() {
+        return lastAttackerTime;
     }
 
     public boolean func_70652_k(Entity target) {

@@ -7,6 +7,7 @@ import net.minecraft.item.Item;
 public class Items {
     public static final Item field_151016_H = new Item().func_77655_b("gunpowder");
     public static final Item field_151031_f = new Item().func_77655_b("bow");
+    public static final Item field_151055_y = new Item().func_77655_b("stick");
     public static final Item field_151061_bv = new Item().func_77655_b("ender_eye");
     public static final Item field_151073_bk = new Item().func_77655_b("ghast_tear");
     public static final Item field_151082_bd = new Item().func_77655_b("beef");

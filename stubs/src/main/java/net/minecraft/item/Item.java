@@ -154,8 +154,10 @@ public class Item {
         return unlocalizedName == null ? super.toString() : unlocalizedName;
     }
 
-    /** Made through EnumHelper.addToolMaterial. */
+    /** The host's iron, or one made through EnumHelper.addToolMaterial. */
     public static class ToolMaterial {
+        public static final ToolMaterial IRON = new ToolMaterial("IRON", 250, 2.0F);
+
         private final String name;
         private final int maxUses;
         private final float damage;

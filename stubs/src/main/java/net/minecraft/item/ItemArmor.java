@@ -23,8 +23,10 @@ public class ItemArmor extends Item {
         return material;
     }
 
-    /** Made through EnumHelper.addArmorMaterial. */
+    /** The host's iron, or one made through EnumHelper.addArmorMaterial. */
     public static class ArmorMaterial {
+        public static final ArmorMaterial IRON = new ArmorMaterial("IRON", 15, new int[] {2, 6, 5, 2});
+
         private final String name;
         private final int durability;
         private final int[] reduction;

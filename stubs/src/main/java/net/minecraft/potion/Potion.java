@@ -77,6 +77,12 @@ public class Potion {
         return field_76415_H;
     }
 
+    /** Whether the effect is a harmful one. */
+    public boolean func_76398_f() {
+        return this == field_76421_d || this == field_76433_i || this == field_76431_k || this == field_76440_q
+                || this == field_76438_s || this == field_76437_t || this == field_76436_u || this == field_82731_v;
+    }
+
     public String func_76393_a() {
         return name;
     }

@@ -2,6 +2,8 @@
 package net.minecraft.server;
 
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,6 +25,8 @@ public class MinecraftServer implements ICommandSender {
     private final ServerCommandManager commandManager = new ServerCommandManager();
     private final ServerConfigurationManager configurationManager = new ServerConfigurationManager();
     private final PrintStream console;
+    /** The chat lines the console has received. */
+    public final List<IChatComponent> receivedChat = new ArrayList<IChatComponent>();
 
     public MinecraftServer(PrintStream console) {
         this.console = console;
@@ -68,6 +72,7 @@ public class MinecraftServer implements ICommandSender {
     }
 
     public void func_145747_a(IChatComponent message) {
+        receivedChat.add(message);
         if (console != null) {
             console.println(message.func_150260_c());
         }

@@ -274,7 +274,7 @@ public class SummonGamakichiEntity extends EntityAnimal {
         Entity attacker = p_70097_1_.func_76346_g();
         // Damage from the owner or from the current rider is ignored entirely; every other source
         // goes to the normal damage handling.
-        return attacker == getOwner() ? false : (field_70153_n != null && field_70153_n.equals(attacker) ? false : super.func_70097_a(p_70097_1_, p_70097_2_));
+        return attacker != null && attacker == getOwner() ? false : (field_70153_n != null && field_70153_n.equals(attacker) ? false : super.func_70097_a(p_70097_1_, p_70097_2_));
     }
 
     public int func_70658_aO(){

@@ -6,37 +6,37 @@ import java.util.List;
 
 /** A mob's tasks by priority; each update starts, runs and stops them by their own tests. */
 public class EntityAITasks {
-    private final List<Entry> tasks = new ArrayList<Entry>();
+    public List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
 
     public void func_75776_a(int priority, EntityAIBase task) {
-        tasks.add(new Entry(priority, task));
+        field_75782_a.add(new EntityAITaskEntry(priority, task));
     }
 
     public void func_75774_a() {
-        for (Entry entry : new ArrayList<Entry>(tasks)) {
+        for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(field_75782_a)) {
             if (entry.running) {
-                if (!entry.task.func_75253_b()) {
-                    entry.task.func_75251_c();
+                if (!entry.field_75733_a.func_75253_b()) {
+                    entry.field_75733_a.func_75251_c();
                     entry.running = false;
                 }
-            } else if (entry.task.func_75250_a()) {
-                entry.task.func_75249_e();
+            } else if (entry.field_75733_a.func_75250_a()) {
+                entry.field_75733_a.func_75249_e();
                 entry.running = true;
             }
             if (entry.running) {
-                entry.task.func_75246_d();
+                entry.field_75733_a.func_75246_d();
             }
         }
     }
 
-    private static class Entry {
-        final int priority;
-        final EntityAIBase task;
+    public class EntityAITaskEntry {
+        public EntityAIBase field_75733_a;
+        public int field_75731_b;
         boolean running;
 
-        Entry(int priority, EntityAIBase task) {
-            this.priority = priority;
-            this.task = task;
+        EntityAITaskEntry(int priority, EntityAIBase task) {
+            this.field_75731_b = priority;
+            this.field_75733_a = task;
         }
     }
 }

@@ -48,6 +48,12 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
     }
 
+    /** The living update, then the inventory's stacks tick. */
+    public void func_70636_d() {
+        super.func_70636_d();
+        field_71071_by.func_70429_k();
+    }
+
     public GameProfile func_146103_bH() {
         return field_146106_i;
     }

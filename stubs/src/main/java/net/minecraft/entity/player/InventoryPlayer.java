@@ -38,6 +38,15 @@ public class InventoryPlayer {
         }
     }
 
+    /** Every main-inventory stack gets its item's inventory tick (held when it is the current slot). */
+    public void func_70429_k() {
+        for (int i = 0; i < field_70462_a.length; ++i) {
+            if (field_70462_a[i] != null) {
+                field_70462_a[i].func_77973_b().func_77663_a(field_70462_a[i], field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+            }
+        }
+    }
+
     public ItemStack func_70440_f(int slot) {
         return field_70460_b[slot];
     }

@@ -46,8 +46,12 @@ public class SimpleNetworkWrapper {
         }
     }
 
+    /** Reaches the server only from a client this host runs; a dedicated server has none, and the message is dropped. */
     public void sendToServer(IMessage message) {
-        deliver(transmit(message), serverHandlers, new MessageContext(clientConnection, Side.SERVER));
+        IMessage copy = transmit(message);
+        if (clientConnection != null) {
+            deliver(copy, serverHandlers, new MessageContext(clientConnection, Side.SERVER));
+        }
     }
 
     private IMessage transmit(IMessage message) {

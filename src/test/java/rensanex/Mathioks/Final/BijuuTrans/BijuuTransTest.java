@@ -1,0 +1,59 @@
+package rensanex.Mathioks.Final.BijuuTrans;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static rensanex.Mathioks.JutsuUseKit.chat;
+
+import java.util.Collections;
+
+import org.junit.Test;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import rensanex.Mathioks.ChakraGUI;
+import rensanex.Mathioks.JutsuUseKit;
+
+public class BijuuTransTest {
+
+	@Test
+	public void awakenedStageRagesThenHandsOverTheNext() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		EntityPlayerMP p = kit.p;
+		ItemStack stage = kit.hold(p, new BijuuTrans());
+		assertEquals(asList("The Bijuu In You Has Awakened!!..."), kit.use(p, stage));
+		assertEquals(50, stage.func_77960_j());
+		double chakra = ChakraGUI.Chakra;
+		kit.tick(499);
+		assertEquals(chakra + 0.01D, ChakraGUI.Chakra, 1.0E-9D);
+		assertFalse(ChakraGUI.JinshuurikiMode);
+		kit.tick(1);
+		assertEquals(asList("THE BIJUU INSIDE OF YOU RAGES!!"), chat(p));
+		assertTrue(ChakraGUI.JinshuurikiMode);
+		assertEquals(8, p.func_70660_b(Potion.field_76424_c).func_76458_c());
+		assertEquals(7, p.func_70651_bq().size());
+		kit.tick(13);
+		assertFalse(ChakraGUI.JinshuurikiMode);
+		assertEquals(200, stage.func_77960_j());
+		int handedOver = 0;
+		for (ItemStack s : p.field_71071_by.field_70462_a) {
+			handedOver += s != null && s.func_77973_b() instanceof BijuuTrans2 ? 1 : 0;
+		}
+		assertEquals(1, handedOver);
+		assertEquals(Collections.emptyList(), kit.use(p, stage));
+	}
+
+	@Test
+	public void lastStageAwakensOnceAndSleepsOnTheNextUse() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		EntityPlayerMP p = kit.p;
+		ItemStack stage = kit.hold(p, new BijuuTrans4());
+		assertEquals(asList("The Bijuu In You Has Awakened!!..."), kit.use(p, stage));
+		assertEquals(Collections.emptyList(), kit.use(p, stage));
+		assertEquals(0, stage.func_77960_j());
+		assertEquals(Collections.emptyList(), kit.use(p, stage));
+		assertEquals(0, stage.func_77960_j());
+	}
+}
