@@ -361,6 +361,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	public int getByakuganSize() { return byakuganSize; }
 	public void setByakuganSize(int value) { byakuganSize = value; }
 	public boolean getByakuganActive() { return byakuganActive; }
+	public void setByakuganActive(boolean value) { byakuganActive = value; }
 	public int gettenseigan() { return tenseigan; }
 	public void settenseigan(int value) { tenseigan = value; }
 	public int getJougan() { return jougan; }
@@ -383,6 +384,7 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	public double getSize() { return size; }
 	public void setSize(double value) { size = value; }
 	public boolean getBijuuFormActive() { return bijuuFormActive; }
+	public void setBijuuFormActive(boolean value) { bijuuFormActive = value; }
 	public int getWindRelease() { return windRelease; }
 	public void setWindRelease(int value) { windRelease = value; }
 	public int getFireRelease() { return fireRelease; }

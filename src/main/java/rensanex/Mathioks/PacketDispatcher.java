@@ -76,7 +76,7 @@ public class PacketDispatcher {
 
 	/**
 	 * Registers every message for the side that handles it: the Sync messages go to the client, and
-	 * CommandSetStats also sends the Susanoo state to the server.
+	 * CommandSetStats also sends the Susanoo state to the server, KeyHandler the modes it switches.
 	 */
 	public static void registerPackets() {
 		registerMessage(SyncAQuestsMessage.class, Side.CLIENT);
@@ -86,7 +86,7 @@ public class PacketDispatcher {
 		registerMessage(SyncByakuganSizeMessage.class, Side.CLIENT);
 		registerMessage(SyncChakraExperienceMessage.class, Side.CLIENT);
 		registerMessage(SyncClanMessage.class, Side.CLIENT);
-		registerMessage(SyncCurseSealMessage.class, Side.CLIENT);
+		registerMessage(SyncCurseSealMessage.class, Side.CLIENT, Side.SERVER);
 		registerMessage(SyncCurseSizeMessage.class, Side.CLIENT);
 		registerMessage(SyncDrunkenFistMessage.class, Side.CLIENT);
 		registerMessage(SyncEarthReleaseMessage.class, Side.CLIENT);
@@ -100,11 +100,11 @@ public class PacketDispatcher {
 		registerMessage(SyncLevelMessage.class, Side.CLIENT);
 		registerMessage(SyncLightningReleaseMessage.class, Side.CLIENT);
 		registerMessage(SyncRankMessage.class, Side.CLIENT);
-		registerMessage(SyncSageActiveMessage.class, Side.CLIENT);
+		registerMessage(SyncSageActiveMessage.class, Side.CLIENT, Side.SERVER);
 		registerMessage(SyncSageModeMessage.class, Side.CLIENT);
 		registerMessage(SyncSageVersionMessage.class, Side.CLIENT);
 		registerMessage(SyncSenjutsuMessage.class, Side.CLIENT);
-		registerMessage(SyncSharinganActiveMessage.class, Side.CLIENT);
+		registerMessage(SyncSharinganActiveMessage.class, Side.CLIENT, Side.SERVER);
 		registerMessage(SyncSharinganMessage.class, Side.CLIENT);
 		registerMessage(SyncSharinganSizeMessage.class, Side.CLIENT);
 		registerMessage(SyncSharinganUnlockMessage.class, Side.CLIENT);
@@ -114,7 +114,7 @@ public class PacketDispatcher {
 		registerMessage(SyncStorylineMessage.class, Side.CLIENT);
 		registerMessage(SyncSusanoAMessage.class, Side.CLIENT, Side.SERVER);
 		registerMessage(SyncSusanoMessage.class, Side.CLIENT, Side.SERVER);
-		registerMessage(SyncSusanoSizeMessage.class, Side.CLIENT);
+		registerMessage(SyncSusanoSizeMessage.class, Side.CLIENT, Side.SERVER);
 		registerMessage(SyncWaterReleaseMessage.class, Side.CLIENT);
 		registerMessage(SyncWindReleaseMessage.class, Side.CLIENT);
 		registerMessage(SyncYangReleaseMessage.class, Side.CLIENT);

@@ -32,7 +32,11 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.NetworkManager;
@@ -106,9 +110,23 @@ public class Launcher {
         player.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
         server.func_71203_ab().func_72380_a(player);
         server.func_71203_ab().field_72404_b.add(player);
+        if (loadedSide == Side.CLIENT) {
+            joinClient(profile, player);
+        }
         world.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
         return player;
+    }
+
+    /** On a client the joined player is also this client's player, in a client world, linked to its server player. */
+    private void joinClient(GameProfile profile, EntityPlayerMP player) {
+        Minecraft mc = Minecraft.func_71410_x();
+        WorldClient clientWorld = new WorldClient(new WorldProviderSurface());
+        mc.field_71439_g = new EntityClientPlayerMP(mc, clientWorld, profile);
+        mc.field_71439_g.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
+        mc.func_71403_a(clientWorld);
+        SimpleNetworkWrapper.clientPlayerName = profile.getName();
+        SimpleNetworkWrapper.clientConnection = player.field_71135_a;
     }
 
     /** The player leaves; its data is saved for its next join. */

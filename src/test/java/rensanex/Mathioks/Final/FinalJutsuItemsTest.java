@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ import rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu;
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.Rinnegan.EntityLimbo;
 import rensanex.Mathioks.Strings;
+import rensanex.Mathioks.block.Blockss;
 
 /** The jutsu items of Final/ as the started mod registers them, used on a server world. */
 public class FinalJutsuItemsTest {
@@ -296,6 +298,26 @@ public class FinalJutsuItemsTest {
 		assertEquals(5.5D, spear.field_70161_v, 1.0E-6D);
 		assertEquals(1.2D, spear.field_70179_y, 1.0E-6D);
 		assertEquals(0, props.getCurrentMana());
+	}
+
+	@Test
+	public void boneWallRisesOverSixUsesAndIsPaidOnTheLast() {
+		ItemStack wall = hold("KaguyaClanBoneWall");
+		props.setCurrentMana(4);
+		use(wall, owner);
+		assertEquals("You do not have enough chakra", chat(owner));
+		props.setCurrentMana(5);
+		use(wall, owner);
+		assertEquals("Dance of The Clematis: Bone Wall!", chat(owner));
+		for (int stage = 1; stage < 6; stage++) {
+			assertEquals(5, props.getCurrentMana());
+			use(wall, owner);
+		}
+		assertEquals(0, props.getCurrentMana());
+		assertEquals(0, wall.field_77990_d.func_74762_e("Counter"));
+		// the last stage stands five wide and two high, two blocks ahead
+		assertSame(Blockss.blockBoneLowest, host.world.func_147439_a(0, 65, 6));
+		assertTrue(host.world.func_147437_c(0, 66, 6));
 	}
 
 	@Test

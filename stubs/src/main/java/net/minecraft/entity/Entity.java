@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -193,12 +194,15 @@ public abstract class Entity {
         fire = 0;
     }
 
+    /** In water: the block at the entity's feet is water. */
     public boolean func_70090_H() {
-        return false;
+        int x = MathHelper.func_76128_c(field_70165_t), y = MathHelper.func_76128_c(field_70121_D.field_72338_b), z = MathHelper.func_76128_c(field_70161_v);
+        return field_70170_p != null && field_70170_p.func_147439_a(x, y, z).func_149688_o() == Material.field_151586_h;
     }
 
+    /** Wet: in water (rain is not kept). */
     public boolean func_70026_G() {
-        return false;
+        return func_70090_H();
     }
 
     public boolean func_70067_L() {

@@ -3,8 +3,12 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Binding a texture is drawing state: nothing to do here. */
+/** Binding a texture only records it (no drawing here): the next draw would use it. */
 public class TextureManager {
+    /** The texture bound last, or null. */
+    public ResourceLocation boundTexture;
+
     public void func_110577_a(ResourceLocation texture) {
+        boundTexture = texture;
     }
 }
