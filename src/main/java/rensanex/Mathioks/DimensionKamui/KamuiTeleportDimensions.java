@@ -113,8 +113,8 @@ public class KamuiTeleportDimensions extends JutsuItem {
         // Without NBT the tooltip adds no lines.
         if (itemStack.field_77990_d != null) {
             info.add(EnumChatFormatting.AQUA + "Owner: " + itemStack.field_77990_d.func_74779_i("Owner"));
-            info.add(EnumChatFormatting.AQUA + "Kamui World: [" + itemStack.field_77990_d.func_74769_h("RealWorldX") + ", " + itemStack.field_77990_d.func_74769_h("RealWorldY") + ", " + itemStack.field_77990_d.func_74769_h("RealWorldZ") + "]");
-            info.add(EnumChatFormatting.AQUA + "World: [" + itemStack.field_77990_d.func_74769_h("KamuiWorldX") + ", " + itemStack.field_77990_d.func_74769_h("KamuiWorldY") + ", " + itemStack.field_77990_d.func_74769_h("KamuiWorldZ") + "]");
+            info.add(EnumChatFormatting.AQUA + "World: [" + itemStack.field_77990_d.func_74769_h("RealWorldX") + ", " + itemStack.field_77990_d.func_74769_h("RealWorldY") + ", " + itemStack.field_77990_d.func_74769_h("RealWorldZ") + "]");
+            info.add(EnumChatFormatting.AQUA + "Kamui World: [" + itemStack.field_77990_d.func_74769_h("KamuiWorldX") + ", " + itemStack.field_77990_d.func_74769_h("KamuiWorldY") + ", " + itemStack.field_77990_d.func_74769_h("KamuiWorldZ") + "]");
         }
     }
 
