@@ -1,9 +1,7 @@
 package rensanex.Mathioks;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.EntityAITasks;
@@ -14,7 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** Spawning, rolling the dice of, and reading the results of the creature tests. */
+/** Spawning, and reading the results of, the creature tests. */
 public class CreatureKit {
 
 	public static <T extends Entity> T spawn(JutsuUseKit kit, Class<T> type, double x, double y, double z) throws Exception {
@@ -22,23 +20,6 @@ public class CreatureKit {
 		entity.func_70012_b(x, y, z, 0.0F, 0.0F);
 		kit.host.world.func_72838_d(entity);
 		return entity;
-	}
-
-	/** Gives the entity's own die (its field_70146_Z) these rolls in turn, then the highest; floats are 0.5. */
-	public static void roll(Entity entity, final int... rolls) throws Exception {
-		Field die = entity.getClass().getDeclaredField("field_70146_Z");
-		die.setAccessible(true);
-		die.set(entity, new Random() {
-			int next;
-
-			public int nextInt(int bound) {
-				return next < rolls.length ? rolls[next++] : bound - 1;
-			}
-
-			public float nextFloat() {
-				return 0.5F;
-			}
-		});
 	}
 
 	public static List<Class<?>> tasks(EntityAITasks tasks) {

@@ -1,29 +1,10 @@
 package rensanex.Mathioks.Weapons;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.client.IItemRenderer;
+import rensanex.Mathioks.proxys.WeaponRender;
 
-/**
- * Draws the weapon with its own texture when it is held; elsewhere its icon is drawn.
- */
-public class SNDKatanaRender implements IItemRenderer {
+public class SNDKatanaRender extends WeaponRender {
 
-	private static final ResourceLocation texture = new ResourceLocation("tm:textures/models/SNDKatana.png");
-
-	@Override
-	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
-		return type == ItemRenderType.EQUIPPED || type == ItemRenderType.EQUIPPED_FIRST_PERSON;
-	}
-
-	@Override
-	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper) {
-		return false;
-	}
-
-	@Override
-	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+	public SNDKatanaRender() {
+		super("tm:textures/models/SNDKatana.png");
 	}
 }

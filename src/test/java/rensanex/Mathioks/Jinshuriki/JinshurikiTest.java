@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static rensanex.Mathioks.CreatureKit.dropped;
-import static rensanex.Mathioks.CreatureKit.roll;
+import static rensanex.Mathioks.BossTestWorld.roll;
 import static rensanex.Mathioks.CreatureKit.spawn;
 import static rensanex.Mathioks.CreatureKit.tasks;
 import static rensanex.Mathioks.CreatureKit.xp;

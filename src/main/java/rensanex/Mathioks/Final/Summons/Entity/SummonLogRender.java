@@ -1,23 +1,10 @@
 package rensanex.Mathioks.Final.Summons.Entity;
 
-import net.minecraft.client.renderer.entity.Render;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.ResourceLocation;
+import rensanex.Mathioks.proxys.SpriteRender;
 
-/**
- * Draws the thrown entity as a flat sprite of its texture.
- */
-public class SummonLogRender extends Render {
+public class SummonLogRender extends SpriteRender {
 
-	private static final ResourceLocation texture = new ResourceLocation("tm:textures/entity/SummonLog.png");
-
-	@Override
-	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		this.func_110777_b(entity);
-	}
-
-	@Override
-	protected ResourceLocation func_110775_a(Entity entity) {
-		return texture;
+	public SummonLogRender() {
+		super("tm:textures/entity/SummonLog.png");
 	}
 }
