@@ -3,10 +3,13 @@ package rensanex.Mathioks;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import rensanex.Mathioks.ExtraFunctions.SyncCurrentManaMessage;
 
 /**
  * A player's ninja properties, attached to every player when it is constructed and saved with the
@@ -20,8 +23,11 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	/** Clan last names by clan index, in the order of the clan ids. */
 	private static final String[] CLAN_NAMES = {"", "Uchiha", "Uzumaki", "Aburame", "Akimichi", "Hatake", "Hozuki", "Hyuga", "Iburi", "Inuzuka", "Jugo", "Kaguya", "Kurama", "Tsuchigumo", "Nara", "Otsutsuki", "Hagoromo", "Sarutobi", "Fuma", "Senju", "Yuki", "Yamanaka", "Lee", "Chinoike", "Shirogane"};
 
-	private int currentMana;
-	private int maxMana;
+	/** The chakra pool of a new player: enough for the costliest jutsu, Almighty Push (550 and up). */
+	public static final int MAX_MANA = 1000;
+
+	private int currentMana = MAX_MANA;
+	private int maxMana = MAX_MANA;
 	private int senjutsu;
 	private int currentSenjutsu;
 	private int ninjutsu;
@@ -192,8 +198,11 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
 		NBTTagCompound properties = compound.func_74775_l(EXT_PROP_NAME);
-		currentMana = properties.func_74762_e("currentMana");
-		maxMana = properties.func_74762_e("maxMana");
+		// a player with no saved chakra keeps the full pool it started with
+		if (properties.func_74764_b("currentMana")) {
+			currentMana = properties.func_74762_e("currentMana");
+			maxMana = properties.func_74762_e("maxMana");
+		}
 		senjutsu = properties.func_74762_e("senjutsu");
 		currentSenjutsu = properties.func_74762_e("currentSenjutsu");
 		ninjutsu = properties.func_74762_e("ninjutsu");
@@ -430,6 +439,18 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 		public void onEntityConstructing(EntityEvent.EntityConstructing event) {
 			if (event.entity instanceof EntityPlayer) {
 				register((EntityPlayer) event.entity);
+			}
+		}
+
+		/** On the server, a player's chakra refills by 1 every 20 ticks up to its maximum; each step goes to its client. */
+		@SubscribeEvent
+		public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
+			if (event.entity instanceof EntityPlayerMP && event.entity.field_70173_aa % 20 == 0) {
+				ExtendedPlayer props = get((EntityPlayer) event.entity);
+				if (props.currentMana < props.maxMana) {
+					props.setCurrentMana(props.currentMana + 1);
+					PacketDispatcher.sendTo(new SyncCurrentManaMessage((EntityPlayer) event.entity), (EntityPlayerMP) event.entity);
+				}
 			}
 		}
 	}

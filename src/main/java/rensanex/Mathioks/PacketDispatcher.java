@@ -7,6 +7,7 @@ import rensanex.Mathioks.ExtraFunctions.SyncBijuuKindMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncByakuganSizeMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncChakraExperienceMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncClanMessage;
+import rensanex.Mathioks.ExtraFunctions.SyncCurrentManaMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncCurseSealMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncCurseSizeMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncDrunkenFistMessage;
@@ -86,6 +87,7 @@ public class PacketDispatcher {
 		registerMessage(SyncByakuganSizeMessage.class, Side.CLIENT);
 		registerMessage(SyncChakraExperienceMessage.class, Side.CLIENT);
 		registerMessage(SyncClanMessage.class, Side.CLIENT);
+		registerMessage(SyncCurrentManaMessage.class, Side.CLIENT);
 		registerMessage(SyncCurseSealMessage.class, Side.CLIENT, Side.SERVER);
 		registerMessage(SyncCurseSizeMessage.class, Side.CLIENT);
 		registerMessage(SyncDrunkenFistMessage.class, Side.CLIENT);

@@ -18,6 +18,7 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import rensanex.Mathioks.ExtraFunctions.SyncLandMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncSageModeMessage;
@@ -128,6 +129,24 @@ public class PlayerDataTest {
 		assertEquals(3, TaskUtils.getJutsuPoints(player));
 		assertTrue(TaskUtils.isTaskCompleted(player, "Escort"));
 		assertFalse(TaskUtils.isTaskCompleted(player, "Steal"));
+	}
+
+	@Test
+	public void aNewPlayerCastsFromAFullPoolThatRefills() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		ExtendedPlayer props = ExtendedPlayer.get(kit.p);
+		// the kit's load of a compound without chakra keeps the pool of the first join
+		assertEquals(ExtendedPlayer.MAX_MANA, props.getMaxMana());
+		assertEquals(ExtendedPlayer.MAX_MANA, props.getCurrentMana());
+		kit.host.runCommand("/narutostat release fire give Caster");
+		ItemStack phoenix = kit.hold(kit.p, RensaNex.FireReleasePhoenixFlowerJutsu);
+		assertTrue(kit.use(kit.p, phoenix).contains("Phoenix-Flower Jutsu!"));
+		assertEquals(985, props.getCurrentMana());
+		// one chakra every 20 ticks, up to the maximum and no further
+		kit.tick(20);
+		assertEquals(986, props.getCurrentMana());
+		kit.tick(14 * 20 + 40);
+		assertEquals(1000, props.getCurrentMana());
 	}
 
 	/** Above 1 the key is never read; at 1 or below Keyboard.isKeyDown needs a created display. */

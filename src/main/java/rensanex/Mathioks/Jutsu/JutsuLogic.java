@@ -60,7 +60,7 @@ public class JutsuLogic {
 			createPillar(world, player, damage);
 			break;
 		case "Clone":
-			spawnClone(world, player, chakraCost);
+			spawnClone(world, player, 0); // its cost was paid above
 			break;
 		case "Shockwave":
 			createShockwave(world, player, damage);

@@ -1,6 +1,7 @@
 package rensanex.Mathioks.TransformationsRealPackage;
 
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.NinjaPropertiesEvents;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
@@ -23,6 +24,7 @@ public class ChakraTransformEventHandler
 	{
 		if (event.phase != TickEvent.Phase.END)
 		{
+			NinjaPropertiesEvents.RechargeChakra();
 			return;
 		}
 		Minecraft mc = Minecraft.func_71410_x();

@@ -33,6 +33,7 @@ import rensanex.Mathioks.Entity.EntityPhoenixFlowerJutsu;
 import rensanex.Mathioks.Entity.EntityStormDemon;
 import rensanex.Mathioks.Entity.EntityTsukuyomi;
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.JutsuUseKit;
 import rensanex.Mathioks.FinalUtilities.SubstitutionUtil;
 import rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu;
 import rensanex.Mathioks.RensaNex;
@@ -58,9 +59,9 @@ public class FinalJutsuItemsTest {
 		props = ExtendedPlayer.get(owner);
 	}
 
-	/** Without the stats, items and lines that joining dealt out at random. */
+	/** Without the stats, items and lines that joining dealt out at random, and without chakra. */
 	public static EntityPlayerMP fresh(EntityPlayerMP player) {
-		ExtendedPlayer.get(player).loadNBTData(new NBTTagCompound());
+		JutsuUseKit.stats(player, "currentMana", 0);
 		Arrays.fill(player.field_71071_by.field_70462_a, null);
 		player.receivedChat.clear();
 		return player;

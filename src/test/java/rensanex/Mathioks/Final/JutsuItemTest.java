@@ -17,14 +17,14 @@ public class JutsuItemTest {
 	public void jutsuItemsAreBoundToTheirFirstHolderAndCannotBeDropped() throws Exception {
 		Launcher.load(Side.SERVER);
 		Launcher host = Launcher.openWorld();
-		EntityPlayerMP naruto = host.join("Naruto");
-		EntityPlayerMP sasuke = host.join("Sasuke");
+		EntityPlayerMP first = host.join("First");
+		EntityPlayerMP second = host.join("Second");
 		JutsuItem jutsu = new JutsuItem();
 		ItemStack stack = new ItemStack(jutsu);
-		jutsu.func_77663_a(stack, host.world, naruto, 0, true);
-		jutsu.func_77663_a(stack, host.world, sasuke, 0, true);
-		assertEquals("Naruto", stack.field_77990_d.func_74779_i("Owner"));
-		assertFalse(jutsu.onDroppedByPlayer(stack, naruto));
-		assertFalse(RensaNex.ItemChidori.onDroppedByPlayer(new ItemStack(RensaNex.ItemChidori), naruto));
+		jutsu.func_77663_a(stack, host.world, first, 0, true);
+		jutsu.func_77663_a(stack, host.world, second, 0, true);
+		assertEquals("First", stack.field_77990_d.func_74779_i("Owner"));
+		assertFalse(jutsu.onDroppedByPlayer(stack, first));
+		assertFalse(RensaNex.ItemChidori.onDroppedByPlayer(new ItemStack(RensaNex.ItemChidori), first));
 	}
 }

@@ -64,16 +64,16 @@ public class JinshurikiTest {
 			CreatureKit.clear(kit);
 		}
 
-		// Naruto throws volleys of 26 small shuriken at the nearest player instead
+		// JinshurikiNaruto throws volleys of 26 small shuriken at the nearest player instead
 		assertTrue(EntityRegistry.isRegistered(JinshurikiNaruto.class) && EntityRegistry.isRegistered(JinshurikiUnleashed.class) && EntityRegistry.isRegistered(EntityKyuubi.class));
-		JinshurikiNaruto naruto = spawn(kit, JinshurikiNaruto.class, 0.5D, 64.0D, 10.5D);
-		assertEquals(7000.0F, naruto.func_110138_aP(), 0.0F);
+		JinshurikiNaruto fox = spawn(kit, JinshurikiNaruto.class, 0.5D, 64.0D, 10.5D);
+		assertEquals(7000.0F, fox.func_110138_aP(), 0.0F);
 		kit.tick(119);
 		assertEquals(0, kit.spawned(ShurikenSmallEntity.class).size());
 		kit.tick(1);
 		assertEquals(26, kit.spawned(ShurikenSmallEntity.class).size());
 		assertEquals(10.5D - 4.0D, kit.spawned(ShurikenSmallEntity.class).get(0).field_70161_v, 1.0E-6D);
-		naruto.func_70097_a(DamageSource.func_76365_a(p), 1.0E7F);
+		fox.func_70097_a(DamageSource.func_76365_a(p), 1.0E7F);
 		assertEquals(1, kit.spawned(JinshurikiUnleashed.class).size());
 	}
 

@@ -84,9 +84,9 @@ public class JutsuLogicTest {
 		cast(kit, "Tracking", 5, 0);
 		assertTrue(kit.spawned(EntityEnergyOrb.class).isEmpty());
 
-		// the clone spends its cost again after castJutsu
-		assertTrue(cast(kit, "Clone", 0, 20).contains("You summoned a Shadow Clone!"));
-		assertEquals(60, JutsuUseKit.mana(kit.p));
+		// the clone is paid for once: all the chakra left buys it
+		assertTrue(cast(kit, "Clone", 0, 100).contains("You summoned a Shadow Clone!"));
+		assertEquals(0, JutsuUseKit.mana(kit.p));
 		NarutoBunshin clone = kit.spawned(NarutoBunshin.class).get(0);
 		assertSame(kit.p, clone.func_70902_q());
 		assertEquals(1.5D, clone.field_70165_t, 0.0D);

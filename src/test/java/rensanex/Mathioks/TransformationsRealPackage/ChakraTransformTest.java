@@ -1,6 +1,7 @@
 package rensanex.Mathioks.TransformationsRealPackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -13,6 +14,7 @@ import host.Launcher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.settings.KeyBinding;
+import rensanex.Mathioks.ChakraGUI;
 import rensanex.Mathioks.ExtendedPlayer;
 
 public class ChakraTransformTest {
@@ -43,5 +45,11 @@ public class ChakraTransformTest {
 		props.setBijuuFormActive(true);
 		tick();
 		assertEquals(EntityRenderBijuu.class, mc.field_71460_t.getClass());
+
+		// the start of each client tick runs the recharge, which releases the key's flag above 1
+		ChakraGUI.Chakra = 1.5D;
+		ChakraGUI.IsPropertiesPressed = true;
+		FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		assertFalse(ChakraGUI.IsPropertiesPressed);
 	}
 }

@@ -21,6 +21,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 /**
  * A living entity: health (kept in the data watcher), attributes, potion effects, damage with the
@@ -343,6 +344,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_70071_h_() {
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
         super.func_70071_h_();
         if (field_70172_ad > 0) {
             --field_70172_ad;

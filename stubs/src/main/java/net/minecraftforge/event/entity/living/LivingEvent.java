@@ -12,6 +12,13 @@ public class LivingEvent extends EntityEvent {
         entityLiving = entity;
     }
 
+    /** Fired at the start of each living entity's tick. */
+    public static class LivingUpdateEvent extends LivingEvent {
+        public LivingUpdateEvent(EntityLivingBase entity) {
+            super(entity);
+        }
+    }
+
     public static class LivingJumpEvent extends LivingEvent {
         public LivingJumpEvent(EntityLivingBase entity) {
             super(entity);
