@@ -168,7 +168,7 @@ double px = 4.0D;
             // The companion is placed 6 blocks above this mob on the same x and z.
             susanoo.field_70163_u = this.field_70163_u+6D;
             susanoo.field_70161_v = this.field_70161_v;
-            this.field_70170_p.func_72838_d(susanoo);
+            if (!this.field_70170_p.field_72995_K) this.field_70170_p.func_72838_d(susanoo);
     		Susanoo = true;
     		SusanooBuffs = true;
     		// Always true here, since the flag was set on the line above. The two effects are
@@ -228,7 +228,7 @@ double px = 4.0D;
             // First schedule, used before the Susanoo switch. The counter rises by one per tick of
             // sight. Each action is keyed to an exact value, so changing the step size or skipping
             // ticks can miss an action entirely.
-            if (this.func_70685_l(this.targetedEntity) && !Susanoo)
+            if (this.func_70685_l(this.targetedEntity) && !Susanoo && !this.field_70170_p.field_72995_K)
             {
                
                 if (this.attackCounter == 10)
@@ -643,7 +643,7 @@ double px = 4.0D;
                 	this.attackCounter = -40;
                 }
             }
-            else if(this.func_70685_l(this.targetedEntity) && Susanoo)
+            else if(this.func_70685_l(this.targetedEntity) && Susanoo && !this.field_70170_p.field_72995_K)
             {
 				if(this.attackCounter == 10) 
 				{
@@ -1011,6 +1011,8 @@ double px = 4.0D;
      */
     protected void func_70609_aI()
     {
+    	this.field_70725_aQ = 19;
+    	super.func_70609_aI();
     
     	// The entity is removed on the first call, so no death animation plays.
     	this.func_70106_y();
