@@ -84,10 +84,11 @@ public class AkatsukiObito extends EntityMob {
 		}
 	}
 
-	// Skips the base living update entirely.
+	// Runs the base living update.
 	@Override
 	public void func_70636_d()
 	{
+		super.func_70636_d();
 	}
 	
 	@Override
