@@ -97,7 +97,9 @@ public class AkatsukiSasori extends EntityMob {
     }
 
     @Override
-    public void func_70636_d() {}
+    public void func_70636_d() {
+        super.func_70636_d();
+    }
 
     @Override
     protected float func_70647_i() {
