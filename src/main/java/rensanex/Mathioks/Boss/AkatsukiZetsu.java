@@ -110,7 +110,9 @@ public class AkatsukiZetsu extends EntityMob {
     }
 
     @Override
-    public void func_70636_d() {}
+    public void func_70636_d() {
+        super.func_70636_d();
+    }
 
     @Override
     protected float func_70647_i() {
