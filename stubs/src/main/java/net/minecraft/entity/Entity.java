@@ -43,6 +43,7 @@ public abstract class Entity {
     public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
     public boolean field_70122_E;
     public boolean field_70128_L;
+    public boolean field_70133_I;
     public float field_70129_M;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
