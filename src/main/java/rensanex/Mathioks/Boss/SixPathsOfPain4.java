@@ -62,6 +62,7 @@ public class SixPathsOfPain4 extends EntityMob {
 			if (this.field_70717_bb != null) {
 				// The random x and z fall in [-0.5, 0.5), and the upward push is always 0.8.
 				this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+				this.field_70717_bb.field_70133_I = true;
 			}
 		}
 		else if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K) {
