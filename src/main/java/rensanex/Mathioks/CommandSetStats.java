@@ -1711,7 +1711,7 @@ public class CommandSetStats extends CommandBase
 								
 								String mangekyoutypemsg = "None";
 								
-								// Stored values 3 to 14 have a display name here; any other stored
+								// Stored values 3 to 13 and 15 have a display name here; any other stored
 								// value is shown as "None".
 								if(props.getmangekyouSharingan() == 3) //sasuke
 								{
@@ -1757,7 +1757,7 @@ public class CommandSetStats extends CommandBase
 								{
 									mangekyoutypemsg = "Naka";
 								}
-								else if(props.getmangekyouSharingan() == 14) //shin
+								else if(props.getmangekyouSharingan() == 15) //shin
 								{
 									mangekyoutypemsg = "Shin";
 								}
