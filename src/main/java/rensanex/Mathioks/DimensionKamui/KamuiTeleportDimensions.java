@@ -97,7 +97,11 @@ public class KamuiTeleportDimensions extends JutsuItem {
             playerMP.field_71133_b.func_71203_ab().transferPlayerToDimension(
                     playerMP,
                     targetWorld.field_73011_w.field_76574_g,
-                    new Teleporter(targetWorld)
+                    new Teleporter(targetWorld) {
+                        @Override
+                        public void func_77185_a(Entity entity, double px, double py, double pz, float yaw) {
+                        }
+                    }
             );
 
             // Applied after the transfer, so the stored coordinates override wherever the
