@@ -21,7 +21,7 @@ public class SkyRendererKamui extends IRenderHandler {
     public void render(float partialTicks, Minecraft mc) {
         // Blend and texture state changed here is restored at the end, so later rendering sees
         // textures on and blending off.
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
