@@ -117,12 +117,15 @@ public class EntityAmaterasu extends EntityThrowable
                 }
             }
 
-            // Runs for every hit, entity or block. It sets the cell above field_72311_b/c/d
+            // Runs for block hits only. It sets the cell above field_72311_b/c/d
             // without the func_147437_c check.
-            int i = Par1MovingObjectPosition.field_72311_b;
-            int j = Par1MovingObjectPosition.field_72312_c;
-            int k = Par1MovingObjectPosition.field_72309_d;
-            this.field_70170_p.func_147449_b(i, j+1, k, Blockss.blockAmaterasu);
+            if (Par1MovingObjectPosition.field_72308_g == null)
+            {
+                int i = Par1MovingObjectPosition.field_72311_b;
+                int j = Par1MovingObjectPosition.field_72312_c;
+                int k = Par1MovingObjectPosition.field_72309_d;
+                this.field_70170_p.func_147449_b(i, j+1, k, Blockss.blockAmaterasu);
+            }
             this.func_70106_y();
         }
     }
