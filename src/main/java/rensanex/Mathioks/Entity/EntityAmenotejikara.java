@@ -70,17 +70,17 @@ public class EntityAmenotejikara extends EntityThrowable
 		// Nothing in the list is touched when there is no owner.
 		if (this.func_85052_h() != null)
 		{
-			for (int index = 0; index < list.size(); index++)
+			for (int index = 0; index < list.size() && !this.field_70128_L; index++)
 			{
 				if ( !this.field_70170_p.field_72995_K)
 				{
 					Entity entity = (Entity) list.get(index);
 
 					String user = this.func_85052_h().func_110124_au().toString();
-					if (!(entity instanceof EntityAmenotejikara))
+					if (!(entity instanceof EntityAmenotejikara) && entity != this.func_85052_h())
 					{
 						// Every listed element passes this test, so this block runs for each
-						// entity that is not another EntityAmenotejikara.
+						// entity that is not another EntityAmenotejikara or the owner.
 						if (entity instanceof Entity)
 						{
 							int entityX = MathHelper.func_76128_c(entity.field_70165_t);
@@ -112,8 +112,8 @@ public class EntityAmenotejikara extends EntityThrowable
 								}
 							}
 
-							// The loop does not stop after this call, so every other entity in the
-							// list is handled in this same tick.
+							// The loop stops after this call, so no other entity in the list is
+							// handled in this same tick.
 							this.func_70106_y();
 						}
 
@@ -168,7 +168,7 @@ public class EntityAmenotejikara extends EntityThrowable
 		if (!this.field_70170_p.field_72995_K)
 		{
 			// Block hits do nothing here, and the projectile is not removed.
-			if (Par1MovingObjectPosition.field_72308_g != null)
+			if (Par1MovingObjectPosition.field_72308_g != null && this.func_85052_h() != null)
 			{
 				// Both sides' positions and angles are captured before either one moves, so the
 				// swap uses the values from before the hit.
