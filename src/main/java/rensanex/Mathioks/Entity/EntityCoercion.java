@@ -50,14 +50,14 @@ public class EntityCoercion extends EntityThrowable
 
     protected void func_70184_a(MovingObjectPosition Par1MovingObjectPosition)
     {
-    	// Assumes the owner is an EntityPlayer. The cast runs on every impact, including block
-    	// hits.
-    	EntityPlayer player = (EntityPlayer) this.func_85052_h();
-    	ExtendedPlayer props = ExtendedPlayer.get(player);
+    	// Owner properties are only available when the owner is an EntityPlayer. This runs on
+    	// every impact, including block hits.
+    	EntityPlayer player = this.func_85052_h() instanceof EntityPlayer ? (EntityPlayer) this.func_85052_h() : null;
+    	ExtendedPlayer props = player != null ? ExtendedPlayer.get(player) : null;
     		
         if (Par1MovingObjectPosition.field_72308_g != null)
         {
-	        // Non-player hits are cast to EntityLivingBase, so the hit entity must be living.
+	        // Non-player hits are cast to EntityLivingBase only when the hit entity is living.
 	        if (Par1MovingObjectPosition.field_72308_g instanceof EntityPlayer)
         	{
 	        	ExtendedPlayer propsSource = ExtendedPlayer.get((EntityPlayer)Par1MovingObjectPosition.field_72308_g);
@@ -65,7 +65,7 @@ public class EntityCoercion extends EntityThrowable
 	        	// The target's genjutsu must be below the owner's plus 30, or below the owner's
 	        	// plus 5 if the target's sharingan is 1 or more. With an owner at 20, a target is
 	        	// affected below 50, or below 25 with sharingan.
-	        	if (propsSource.getGenjutsu() < props.getGenjutsu() + 30)
+	        	if (props != null && propsSource.getGenjutsu() < props.getGenjutsu() + 30)
 	        	{
 	        		if (propsSource.getSharingan() >= 1)
 	        		{
@@ -84,18 +84,17 @@ public class EntityCoercion extends EntityThrowable
 	        		}
 	        	}
         	}
-        	else
+        	else if (Par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
         	{
         		((EntityLivingBase) Par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 60, 100));
             	((EntityLivingBase) Par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76440_q.field_76415_H, 20, 100));
             	((EntityLivingBase) Par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 60, 4));
         	}
-        	// Effects are applied on both sides, but removal happens only on the server. Block
-        	// hits leave the projectile alive.
-        	if (!this.field_70170_p.field_72995_K)
-	        {
-	        	this.func_70106_y();
-	        }
+        }
+        // Effects are applied on both sides, but removal, on any hit, happens only on the server.
+        if (!this.field_70170_p.field_72995_K)
+        {
+        	this.func_70106_y();
         }
     }
 }
