@@ -223,9 +223,9 @@ public class EntityKaguyaBonePrison extends EntityThrowable {
 		} else if (!field_70170_p.field_72995_K) {
 			// For a block hit the block coordinates are used as they are, so the pillars rise from
 			// the block that was struck.
-			int x = hit.field_72311_b;
-			int y = hit.field_72312_c;
-			int z = hit.field_72309_d;
+			int x = hit.field_72308_g != null ? MathHelper.func_76128_c(hit.field_72308_g.field_70165_t) : hit.field_72311_b;
+			int y = hit.field_72308_g != null ? MathHelper.func_76128_c(hit.field_72308_g.field_70163_u) : hit.field_72312_c;
+			int z = hit.field_72308_g != null ? MathHelper.func_76128_c(hit.field_72308_g.field_70161_v) : hit.field_72309_d;
 
 			int locX = x + 1;
 			int locY = y + 4;
