@@ -59,7 +59,7 @@ public class EntityNegativeConfusion extends EntityThrowable {
 			EntityPlayer player = (EntityPlayer) this.func_85052_h();
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 
-			// A hit with no entity does nothing, and the projectile is kept.
+			// A hit with no entity applies no effect.
 			if (hit.field_72308_g != null) {
 				EntityLivingBase victim = hit.field_72308_g instanceof EntityLivingBase
 						? (EntityLivingBase) hit.field_72308_g : null;
@@ -91,18 +91,22 @@ public class EntityNegativeConfusion extends EntityThrowable {
 							Potion.field_76431_k.field_76415_H, 1000, 2500));
 				}
 
-				// The projectile is removed only on entity hits and only when the world flag is
-				// false.
-				if (!this.field_70170_p.field_72995_K) {
-					this.func_70106_y();
-				}
+			}
+
+			// The projectile is removed on any hit, only when the world flag is false.
+			if (!this.field_70170_p.field_72995_K) {
+				this.func_70106_y();
 			}
 		} else {
 			// When the thrower is not a player, a weaker effect is applied (200 ticks, amplifier
-			// 10) plus 6 damage, and the projectile is not removed here.
+			// 10) plus 6 damage, and the projectile is removed on any hit.
 			if (hit.field_72308_g instanceof EntityLivingBase) {
 				((EntityLivingBase) hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 200, 10));
 				((EntityLivingBase) hit.field_72308_g).func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 6.0F);
+			}
+
+			if (!this.field_70170_p.field_72995_K) {
+				this.func_70106_y();
 			}
 		}
 
