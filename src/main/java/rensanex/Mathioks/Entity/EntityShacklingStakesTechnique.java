@@ -55,12 +55,19 @@ public class EntityShacklingStakesTechnique extends EntityThrowable
 
   protected void func_70184_a(MovingObjectPosition hit)
   {
-    // The thrower is cast to EntityPlayer, so this projectile must be thrown by a player; any
-    // other thrower fails here before the hit is handled.
+    // Only a hit by a player's stake is handled; with any other thrower the stake is just removed.
+    if (!(func_85052_h() instanceof EntityPlayer))
+    {
+      if (!this.field_70170_p.field_72995_K)
+      {
+        func_70106_y();
+      }
+      return;
+    }
     EntityPlayer player = (EntityPlayer)func_85052_h();
     ExtendedPlayer props = ExtendedPlayer.get(player);
 
-    // A block hit does nothing and the stake is not removed, so it stays in the world.
+    // A block hit does nothing except remove the stake.
     if (hit.field_72308_g != null)
     {
       if ((hit.field_72308_g instanceof EntityPlayer))
@@ -91,13 +98,12 @@ public class EntityShacklingStakesTechnique extends EntityThrowable
         ((EntityLivingBase)hit.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76433_i.field_76415_H, 50, 0));
         hit.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 5.0F + props.getGenjutsu() / 6);
       }
+    }
 
-      // The stake is removed only on the server and only after an entity hit; the client copy is
-      // removed when the server syncs.
-      if (!this.field_70170_p.field_72995_K)
-      {
-        func_70106_y();
-      }
+    // The stake is removed only on the server; the client copy is removed when the server syncs.
+    if (!this.field_70170_p.field_72995_K)
+    {
+      func_70106_y();
     }
   }
 }
