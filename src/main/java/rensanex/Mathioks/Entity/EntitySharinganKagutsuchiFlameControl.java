@@ -98,7 +98,7 @@ public class EntitySharinganKagutsuchiFlameControl extends EntityThrowable {
             {
                 final Entity entity = (Entity)list.get(n);
                 // The thrower's UUID is used below so the thrower is not pulled toward.
-                final String user = this.func_85052_h().func_110124_au().toString();
+                final String user = this.func_85052_h() == null ? null : this.func_85052_h().func_110124_au().toString();
 
                 // Non-player mobs pull the projectile toward them whoever threw it.
                 if (entity instanceof EntityLiving)
