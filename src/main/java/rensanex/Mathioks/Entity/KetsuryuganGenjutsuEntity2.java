@@ -47,11 +47,17 @@ public class KetsuryuganGenjutsuEntity2 extends EntityThrowable
   {return 0.0F;}
 
   /**
-   * Assumes the thrower is an EntityPlayer; any other thrower fails the cast. Block hits leave the
-   * projectile alive because only entity hits reach the removal step.
+   * A thrower that is not an EntityPlayer applies no effects. Any impact, on a block or an
+   * entity, removes the projectile.
    */
   protected void func_70184_a(MovingObjectPosition par1MovingObjectPosition)
-  { EntityPlayer entity = ((EntityPlayer)func_85052_h());
+  { if (!(func_85052_h() instanceof EntityPlayer))
+    { if (!field_70170_p.field_72995_K)
+      { func_70106_y();
+      }
+      return;
+    }
+    EntityPlayer entity = ((EntityPlayer)func_85052_h());
     ExtendedPlayer props = ExtendedPlayer.get(entity);
     if (par1MovingObjectPosition.field_72308_g != null)
     { if (par1MovingObjectPosition.field_72308_g instanceof EntityPlayer)
@@ -95,10 +101,10 @@ public class KetsuryuganGenjutsuEntity2 extends EntityThrowable
           ((EntityLivingBase)par1MovingObjectPosition.field_72308_g).func_70690_d(new PotionEffect(Potion.field_76431_k.field_76415_H, 50+props.getGenjutsu(), 100));
         }
       }
-      // Removal is server side only; the client copy disappears when the server despawns it.
-      if (!field_70170_p.field_72995_K)
-      { func_70106_y();
-      }
+    }
+    // Removal is server side only; the client copy disappears when the server despawns it.
+    if (!field_70170_p.field_72995_K)
+    { func_70106_y();
     }
   }  
 }
