@@ -53,7 +53,7 @@ public class BijuuTrans extends Item
 	 public void func_77663_a(ItemStack itemStackIn, World worldIn, Entity entityIn, int itemSlot, boolean isHeld)
 	    {
 		// Runs only on the server while the bijuu is active. Each call counts one inventory tick.
-		if (Jinchuuriki && !worldIn.field_72995_K)
+		if (Jinchuuriki && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
 		{
 			JinchuurikiCounter++;
 			ChakraCounter++;
