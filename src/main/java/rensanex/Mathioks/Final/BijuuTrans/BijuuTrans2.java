@@ -50,7 +50,7 @@ public class BijuuTrans2 extends Item
 	 public void func_77663_a(ItemStack itemStackIn, World worldIn, Entity entityIn, int itemSlot, boolean isHeld)
 	    {
 		// The counters advance only on the server and only after awakening.
-		if (Jinchuuriki && !worldIn.field_72995_K)
+		if (Jinchuuriki && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
 		{
 			JinchuurikiCounter++;
 			ChakraCounter++;
@@ -62,9 +62,9 @@ public class BijuuTrans2 extends Item
 				ChakraCounter =0;
 			}
 			
-			// The comparison is >=, so from tick 50000 (about 41.7 minutes) this block repeats on
-			// every tick, reapplying the effects and sound each time.
-			if(JinchuurikiCounter >= 50000)
+			// The comparison is ==, so this block runs once, at tick 50000 (about 41.7 minutes),
+			// applying the effects and sound a single time.
+			if(JinchuurikiCounter == 50000)
 			{
 				((EntityPlayer) entityIn).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
 				ChakraGUI.JinshuurikiMode = true;
@@ -86,6 +86,8 @@ public class BijuuTrans2 extends Item
 				((EntityPlayer) entityIn).field_71071_by.func_70441_a(new ItemStack(new BijuuTrans3(), 1, 0));
 				itemStackIn.func_77972_a(1, (EntityPlayer) entityIn);
 				itemStackIn.func_77964_b(200);
+				JinchuurikiCounter = 0;
+				Jinchuuriki = false;
 			}
 			
 		}
@@ -100,7 +102,6 @@ public class BijuuTrans2 extends Item
     	if(itemStack.func_77960_j() == 0 && Awakening == false)
     	{
 	    	player.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-	    	// This flag is never reset, so an instance can awaken only once.
 	    	Awakening = true;
 	    	Jinchuuriki = true;
 	    	itemStack.func_77964_b(50);
@@ -109,6 +110,7 @@ public class BijuuTrans2 extends Item
     	if(itemStack.func_77960_j() == 50)
     	{
     		Jinchuuriki = false;
+    		Awakening = false;
     		itemStack.func_77964_b(0);
     		
     	}
