@@ -49,7 +49,7 @@ public class BijuuTrans3 extends Item
 	 public void func_77663_a(ItemStack itemStackIn, World worldIn, Entity entityIn, int itemSlot, boolean isHeld)
 	    {
 		// The counters advance only on the server and only after awakening.
-		if (Jinchuuriki && !worldIn.field_72995_K)
+		if (Jinchuuriki && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
 		{
 			JinchuurikiCounter++;
 			ChakraCounter++;
@@ -60,8 +60,8 @@ public class BijuuTrans3 extends Item
 				ChakraCounter =0;
 			}
 			
-			// Because of >=, this runs every tick from tick 50000 onward, not just once.
-			if(JinchuurikiCounter >= 50000)
+			// This runs once, on the tick the counter reaches 50000.
+			if(JinchuurikiCounter == 50000)
 			{
 				((EntityPlayer) entityIn).func_146105_b(new ChatComponentText("THE BIJUU INSIDE OF YOU RAGES!!"));
 				ChakraGUI.JinshuurikiMode = true;
@@ -77,7 +77,7 @@ public class BijuuTrans3 extends Item
 			}
 			
 			// Hand over the next transformation stage
-			if(JinchuurikiCounter >= 51300)
+			if(JinchuurikiCounter == 51300)
 			{
 				ChakraGUI.JinshuurikiMode = false;
 				((EntityPlayer) entityIn).field_71071_by.func_70441_a(new ItemStack(new BijuuTrans4(), 1, 0));
@@ -105,6 +105,7 @@ public class BijuuTrans3 extends Item
     	if(itemStack.func_77960_j() == 50)
     	{
     		Jinchuuriki = false;
+    		Awakening = false;
     		itemStack.func_77964_b(0);
     		
     	}
