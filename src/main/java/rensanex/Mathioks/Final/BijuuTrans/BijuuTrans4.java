@@ -42,7 +42,7 @@ public class BijuuTrans4 extends Item
 	@Override
 	public void func_77663_a(ItemStack itemStackIn, World worldIn, Entity entityIn, int itemSlot, boolean isHeld)
 	{
-		if (Jinchuuriki && !worldIn.field_72995_K)
+		if (Jinchuuriki && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
 		{
 			JinchuurikiCounter++;
 			ChakraCounter++;
@@ -51,7 +51,7 @@ public class BijuuTrans4 extends Item
 				ChakraGUI.Chakra +=0.01;
 				ChakraCounter =0;
 			}
-			if(JinchuurikiCounter >= 50000)
+			if(JinchuurikiCounter == 50000)
 			{
 				EntityPlayer player = (EntityPlayer) entityIn;
 				ChakraGUI.JinshuurikiMode = true;
@@ -82,6 +82,7 @@ public class BijuuTrans4 extends Item
 		if(itemStack.func_77960_j() == 50)
 		{
 			Jinchuuriki = false;
+			Awakening = false;
 			itemStack.func_77964_b(0);
 		}
 		return itemStack;
