@@ -54,17 +54,15 @@ public class ByakuganAirPalms extends Item {
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         if (!world.field_72995_K) { 
             ExtendedPlayer props = ExtendedPlayer.get(player);
-            // Mana is taken before the recharge check, so a use refused for recharge still costs
-            // chakra.
-            if (props.getCurrentMana() >= CHAKRA_COST){ 
-            props.consumeMana(CHAKRA_COST);
-            } else {
+            // Mana is checked before the recharge check, but taken only when the jutsu fires.
+            if (props.getCurrentMana() < CHAKRA_COST){ 
                 player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Not enough chakra!"));
                 return stack;
             }
             // Fires only while damage is below max, for example 29 of 30; at 30 of 30 the jutsu
             // waits for a recharge.
             if (stack.func_77960_j() < stack.func_77958_k()) {
+                props.consumeMana(CHAKRA_COST);
                 activateAirPalm(player, world);
                 stack.func_77972_a(1, player);  
             } else {
