@@ -60,20 +60,20 @@ public class ByakuganTwinLionFists extends Item {
 
             
             if (props.getCurrentMana() >= CHAKRA_COST) {
-                props.consumeMana(CHAKRA_COST);
-
                 
                 // Activation is allowed only while the damage value is below the maximum of 500
                 // set in the constructor.
                 if (stack.func_77960_j() < stack.func_77958_k()) {
+                    props.consumeMana(CHAKRA_COST);
                     activateTwinLionFists(player, world);
+                    stack.func_77964_b(stack.func_77960_j() + 1);
                 } else {
                     player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "The power of the Twin Lion Fists has been depleted!"));
                 }
             } else {
                 
                 if (stack.func_77960_j() < stack.func_77958_k()) {
-                    activateTwinLionFists(player, world);
+                    player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Not enough chakra!"));
                 } else {
                     player.func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "The power of the Twin Lion Fists has been depleted!"));
                 }
