@@ -66,7 +66,6 @@ public class GreatFireBallEntity extends EntityThrowable {
                 if (entity instanceof EntityLivingBase && entity != this.func_85052_h()) {
                     entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), getScaledDamage());
                     entity.func_70015_d(5);
-                    ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 60, 0));
                     ((EntityLivingBase) entity).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 100, 1)); // Apply weakness for 5 seconds (100 ticks)
                 }
             }
