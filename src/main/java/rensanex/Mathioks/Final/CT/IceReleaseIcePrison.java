@@ -84,9 +84,8 @@ public class IceReleaseIcePrison extends EntityThrowable
       
      if(start){
       count++;
-      // The thrower must not be null once the prison starts, because every world access below goes
-      // through it.
-      if(!func_85052_h().field_70170_p.field_72995_K){
+      // Every world access below goes through the thrower, so with no thrower nothing is placed.
+      if(func_85052_h() != null && !func_85052_h().field_70170_p.field_72995_K){
     	  for(int i = 0; i <40; i++) {
     		  // The entity is marked dead once count reaches 6, but the loop still finishes
     		  // placing blocks for this tick.
@@ -99,8 +98,8 @@ public class IceReleaseIcePrison extends EntityThrowable
 			blockPos[i][1] = MathHelper.func_76128_c(hit.field_70163_u);
             blockPos[i][2] = MathHelper.func_76128_c(hit.field_70161_v);
             // The head drops straight down from the target's feet until it finds a non-air block.
-            // This stops only when a solid block lies below.
-            while (func_85052_h().field_70170_p.func_147437_c(blockPos[i][0], blockPos[i][1], blockPos[i][2])) {
+            // This stops when a solid block lies below or the bottom of the world is reached.
+            while (blockPos[i][1] > 0 && func_85052_h().field_70170_p.func_147437_c(blockPos[i][0], blockPos[i][1], blockPos[i][2])) {
 			blockPos[i][1]--;
 			}
     		  }
