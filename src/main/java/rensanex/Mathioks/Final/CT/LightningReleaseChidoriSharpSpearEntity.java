@@ -148,7 +148,6 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
     		
     		for (int i1 = 0; i1 < 10; ++i1)
     	        {
-    	        super.func_70071_h_();
         			this.field_70170_p.func_72869_a("magicCrit", this.field_70165_t + this.field_70146_Z.nextGaussian(), this.field_70163_u , this.field_70161_v + this.field_70146_Z.nextGaussian(), 0.0D, 0.0D, 0.0D);
         			this.field_70170_p.func_72869_a("magicCrit", this.field_70165_t + this.field_70146_Z.nextGaussian(), this.field_70163_u , this.field_70161_v + this.field_70146_Z.nextGaussian(), 0.0D, 0.0D, 0.0D);
         			this.field_70170_p.func_72869_a("magicCrit", this.field_70165_t + this.field_70146_Z.nextGaussian(), this.field_70163_u + 1.0D, this.field_70161_v + this.field_70146_Z.nextGaussian(), 0.0D, 0.0D, 0.0D);
@@ -218,9 +217,8 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
                     if (entityplayermp2.field_71135_a.func_147362_b().func_150724_d() && entityplayermp2.field_70170_p == this.field_70170_p)
                     {
                     	
-                		// The thrower is read here without a null check, so this part needs a
-                		// spear that has a thrower.
-                		String user = this.func_85052_h().func_110124_au().toString();
+                		// With no thrower there is no one to spare, so every player is pulled.
+                		String user = this.func_85052_h() == null ? null : this.func_85052_h().func_110124_au().toString();
                 		// The thrower is never pulled by their own spear.
                 		if(!par1MovingObjectPosition.field_72308_g.func_110124_au().toString().equals(user))
                 		{
