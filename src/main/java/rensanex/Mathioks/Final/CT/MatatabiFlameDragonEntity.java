@@ -81,13 +81,11 @@ public class MatatabiFlameDragonEntity extends EntityThrowable {
         if (!field_70170_p.field_72995_K && func_85052_h() != null) {
             if (movingObjectPosition.field_72308_g != null
                     && movingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-                // The cast assumes the thrower is a player; any other living thrower would throw a
-                // ClassCastException here.
-                EntityPlayer player = (EntityPlayer) func_85052_h();
-                ExtendedPlayer props = ExtendedPlayer.get(player);
+                // Only a player thrower adds its ninjutsu to the damage.
+                ExtendedPlayer props = func_85052_h() instanceof EntityPlayer ? ExtendedPlayer.get((EntityPlayer) func_85052_h()) : null;
                 // Damage grows with ninjutsu in integer steps of 300, for example ninjutsu 900
                 // gives 20 + 3 = 23.
-                movingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 20 + props.getNinjutsu() / 300);
+                movingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, func_85052_h()), 20 + (props != null ? props.getNinjutsu() / 300 : 0));
                 // Sets the target on fire for 200 units of the fire timer.
                 movingObjectPosition.field_72308_g.func_70015_d(200);
                 // The explosion is centred on the projectile, not the target, and the two false
@@ -231,10 +229,10 @@ public class MatatabiFlameDragonEntity extends EntityThrowable {
             }
             {
                 // A block or non-living hit lands here, and the same fire pattern is built around
-                // the struck block, offset by the side value.
-                int i = movingObjectPosition.field_72311_b;
-                int j = movingObjectPosition.field_72312_c;
-                int k = movingObjectPosition.field_72309_d;
+                // the struck block or entity, offset by the side value.
+                int i = movingObjectPosition.field_72308_g != null ? MathHelper.func_76128_c(movingObjectPosition.field_72308_g.field_70165_t) : movingObjectPosition.field_72311_b;
+                int j = movingObjectPosition.field_72308_g != null ? MathHelper.func_76128_c(movingObjectPosition.field_72308_g.field_70163_u) : movingObjectPosition.field_72312_c;
+                int k = movingObjectPosition.field_72308_g != null ? MathHelper.func_76128_c(movingObjectPosition.field_72308_g.field_70161_v) : movingObjectPosition.field_72309_d;
 
                 int l = movingObjectPosition.field_72310_e;
                 if (l == 0) {
