@@ -50,9 +50,8 @@ public class MatatabiGreatFireballFastItem extends JutsuItem
     // Release Effect
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
         if (!world.field_72995_K) {
-            // Throws a NullPointerException if the stack has never been ticked in an inventory,
-            // because the NBT is still null.
-            if (itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+            // A stack that has never been ticked in an inventory has no NBT yet, so it has no owner.
+            if (itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                 ExtendedPlayer props = ExtendedPlayer.get(player);
                 // A player of any other bijuu kind gets no effect and no message.
                 if (props.getBijuuKind() == 2) {
