@@ -219,11 +219,11 @@ public class RashomonItem extends JutsuItem {
 	}
 	@Override
 	public ItemStack func_77659_a(ItemStack Par1ItemStack, World Par2World, EntityPlayer Par3EntityPlayer){
-		if (!Par2World.field_72995_K)
+		if (!Par2World.field_72995_K && Par1ItemStack.func_77960_j() == 0)
 		{
 			// Only the recorded owner can cast. The tag comes from the update method, so a stack
-			// that has never been held in an inventory has no tag to read.
-			if(Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
+			// that has never been held in an inventory has no owner.
+			if(Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
 				ExtendedPlayer props = ExtendedPlayer.get(Par3EntityPlayer);
 				// Both thresholds are 50, matching the values shown in the tooltip. Mana is
 				// consumed only after every check passes.
