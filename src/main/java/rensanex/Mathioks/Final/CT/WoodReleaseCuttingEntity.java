@@ -57,9 +57,9 @@ public class WoodReleaseCuttingEntity extends EntityThrowable {
 				this.func_70106_y();
 			if(this.start) {
 				this.count++;
-				// Blocks are placed through the thrower's world, which needs the thrower to be
-				// non-null as long as the effect runs.
-				if(!this.func_85052_h().field_70170_p.field_72995_K) {
+				// Blocks are placed through the thrower's world, so nothing is placed while there is
+				// no thrower.
+				if(this.func_85052_h() != null && !this.func_85052_h().field_70170_p.field_72995_K) {
 					for (int i = 0; i < 40; i++){
 						// first ticks: anchor each branch on the ground below the hit entity
 						if(this.count <= 40){
@@ -67,7 +67,7 @@ public class WoodReleaseCuttingEntity extends EntityThrowable {
 				            int y = MathHelper.func_76128_c(hit.field_70163_u);
 				            int z = MathHelper.func_76128_c(hit.field_70161_v);
 		
-				            while (this.func_85052_h().field_70170_p.func_147437_c(x, y, z)) y--;
+				            while (y > 0 && this.func_85052_h().field_70170_p.func_147437_c(x, y, z)) y--;
 				            blockPos[i][0] = x;
 				            blockPos[i][1] = y;
 				            blockPos[i][2] = z;
