@@ -42,7 +42,7 @@ public class FireReleasePhoenixFlowerJutsu extends JutsuItem {
         boolean FireMode = stack.field_77990_d.func_74767_n("FireMode");
         int counter = stack.field_77990_d.func_74762_e("counter");
         // While active, one fireball is launched every 10 ticks, then the mode resets
-        if(FireMode)
+        if(FireMode && !world.field_72995_K)
         {
             // The counter advances once per inventory tick while active, so shots land at 5, 15,
             // 25 and 35, ten ticks apart.
