@@ -53,15 +53,20 @@ public class KamuiIntangibility extends JutsuItem {
 		}
 
 		// Handle the duration counter
-		if (durationCounter > 0) {
-			durationCounter--;
+		NBTTagCompound tag = itemStack.field_77990_d;
+		int ticks = tag.func_74762_e("KamuiTicks");
+		boolean active = tag.func_74767_n("KamuiActive");
+		if (ticks > 0) {
+			tag.func_74768_a("KamuiTicks", ticks - 1);
 
-			if (!isIntangible) {
+			if (!active) {
 				// Activate intangibility mode
+				tag.func_74757_a("KamuiActive", true);
 				activateIntangibility(player);
 			}
-		} else if (isIntangible) {
+		} else if (active) {
 			// Deactivate intangibility mode and reset durability
+			tag.func_74757_a("KamuiActive", false);
 			deactivateIntangibility(player);
 			// The damage value is reset to 0 when the effect ends, which restores the durability
 			// spent on use.
@@ -70,7 +75,7 @@ public class KamuiIntangibility extends JutsuItem {
 	}
 
 	/**
-	 * Sets the flags only once, when the countdown starts, guarded by isIntangible.
+	 * Sets the flags only once, when the countdown starts, guarded by the stack's KamuiActive tag.
 	 */
 	private void activateIntangibility(EntityPlayer player) {
 		isIntangible = true;
@@ -122,8 +127,8 @@ public class KamuiIntangibility extends JutsuItem {
 			}
 
 			// Activate intangibility and add durability cost
-			if (durationCounter == 0) {
-				durationCounter = 200; // 10 seconds (20 ticks per second)
+			if (itemStack.field_77990_d.func_74762_e("KamuiTicks") == 0) {
+				itemStack.field_77990_d.func_74768_a("KamuiTicks", 200); // 10 seconds (20 ticks per second)
 				// Each activation costs one durability point out of 200.
 				itemStack.func_77972_a(1, player); // Decrement durability
 				player.func_146105_b(new ChatComponentText("Kamui: Intangibility activated for 10 seconds."));
