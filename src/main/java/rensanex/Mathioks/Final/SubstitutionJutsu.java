@@ -44,7 +44,7 @@ public class SubstitutionJutsu extends Item
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
 	{
 		// key 17 is W
-		if (!world.field_72995_K && Keyboard.isKeyDown(17) &&
+		if (!world.field_72995_K && selected && Keyboard.isKeyDown(17) &&
 				(ChakraGUI.Chakra <= 0.98D))
 		{
 			// Runs every inventory tick while the key is held, so each pass costs 0.02 and the
