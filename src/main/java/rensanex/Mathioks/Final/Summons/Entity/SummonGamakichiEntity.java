@@ -695,9 +695,8 @@ public class SummonGamakichiEntity extends EntityAnimal {
             float cosYaw = MathHelper.func_76134_b(field_70761_aq * 3.1415927F / 180.0F);
             float horizontalOffset = 0.7F * prevRearingAmount;
             float verticalOffset = 0.15F * prevRearingAmount;
-            // While rearing, the rider is moved forward and up in proportion to the rear amount,
-            // plus a fixed +20 on the x position.
-            field_70153_n.func_70107_b(field_70165_t + horizontalOffset * sinYaw + 20D, field_70163_u + func_70042_X() + field_70153_n.func_70033_W() + verticalOffset, field_70161_v - horizontalOffset * cosYaw);
+            // While rearing, the rider is moved forward and up in proportion to the rear amount.
+            field_70153_n.func_70107_b(field_70165_t + horizontalOffset * sinYaw, field_70163_u + func_70042_X() + field_70153_n.func_70033_W() + verticalOffset, field_70161_v - horizontalOffset * cosYaw);
             if ((field_70153_n instanceof EntityLivingBase)) {
                 ((EntityLivingBase)field_70153_n).field_70761_aq = field_70761_aq;
             }
