@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import java.util.List;
@@ -66,7 +68,7 @@ private boolean isinair;
                 // The item damage value records which stage has been learned (0, 50, 100, 150, 200)
                 if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 0){
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemHitCombo, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.ItemHitCombo, 1, 0));
                     player.func_82242_a(-10);
                     player.func_146105_b(new ChatComponentText("You Learned Lighting Style: 10 Hit Combo"));
                     // This 50-step advance is the only thing moving the item to its next lesson.
@@ -76,7 +78,7 @@ private boolean isinair;
                 } 
                 else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 50){
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemChidori, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.ItemChidori, 1, 0));
                     player.func_82242_a(-10);
                     player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Chidori"));
                     itemStack.func_77964_b(itemStack.func_77960_j() + 50);
@@ -84,7 +86,7 @@ private boolean isinair;
                 } 
                 else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemStack.func_77960_j() == 100){
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseChidoriSenbon, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.LightningReleaseChidoriSenbon, 1, 0));
                     player.func_82242_a(-20);
                     player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Chidori Senbon"));
                     itemStack.func_77964_b(itemStack.func_77960_j() + 50);
@@ -92,7 +94,7 @@ private boolean isinair;
                 } 
                 else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 50 && itemStack.func_77960_j() == 150){
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningReleaseKirin, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.LightningReleaseKirin, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Learned Lightning Style: Kirin"));
                     // After Kirin, the damage value reaches 200, which unlocks the second-element
@@ -105,9 +107,9 @@ private boolean isinair;
                     // granted per use. Lightning is not among them, because it is this item's own
                     // element.
                     if (rand <= 100 && rand >= 76) {                        
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(new SecondEarthStyle(), 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                         // Granting a second element removes the item: damage plus the stack drop
@@ -116,18 +118,18 @@ private boolean isinair;
                         itemStack.field_77994_a--;
                     }
                     if (rand <= 75 && rand >= 51) {                     
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(new SecondWaterStyle(), 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                         itemStack.func_77972_a(1, player);
                         itemStack.field_77994_a--;
                     }
                     if (rand <= 50 && rand >= 26) {                        
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(new SecondWindStyle(), 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                         itemStack.func_77972_a(1, player);
@@ -136,9 +138,9 @@ private boolean isinair;
                     // In this class the 0–25 band grants fire, where the fire teachers grant
                     // lightning.
                     if (rand <= 25 && rand >= 0) {                      
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(new SecondFireStyle(), 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.FireRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(new SecondFireStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                         itemStack.func_77972_a(1, player);
