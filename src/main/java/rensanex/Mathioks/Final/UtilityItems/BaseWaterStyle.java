@@ -65,12 +65,12 @@ public class BaseWaterStyle extends Item {
 	
 	/**
 	 * Called on each update while the item is held in an inventory. Once the final stage has set
-	 * the flag, the stack count is lowered on the server.
+	 * the flag, a stack that passed the final stage has its count lowered on the server.
 	 */
 	@Override
 	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
     {
-        if (delete && !par2World.field_72995_K){
+        if (delete && par1ItemStack.func_77960_j() > 200 && par1ItemStack.field_77994_a > 0 && !par2World.field_72995_K){
         par1ItemStack.field_77994_a--;
         }
     }
@@ -139,8 +139,8 @@ public class BaseWaterStyle extends Item {
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
         		par1ItemStack.func_77972_a(1, par3EntityPlayer);
-        		// The stack shrinks here, and setting the flag makes the update method keep
-        		// lowering it.
+        		// The stack shrinks here, and setting the flag lets the update method clear any
+        		// count left on it.
         		par1ItemStack.field_77994_a--;
         		// The flag is a field on the item object rather than on the stack, and nothing
         		// shown ever resets it.
