@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import java.util.List;
@@ -54,19 +56,19 @@ public class BaseWindStyle extends Item {
 
             // Creative players are excluded from every stage, so they cannot advance the scroll.
             if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && stack.func_77960_j() == 0) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWindBlade, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.ItemWindBlade, 1, 0));
                 player.func_82242_a(-10);
                 player.func_146105_b(new ChatComponentText("You Learned Wind Style: Windblade"));
                 // Setting damage to the next stage is what stops the same lesson from being
                 // granted twice.
                 stack.func_77964_b(50);
             } else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && stack.func_77960_j() == 50) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseVacuum, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.WindReleaseVacuum, 1, 0));
                 player.func_82242_a(-10);
                 player.func_146105_b(new ChatComponentText("You Learned Wind Style: Vacuum Punch"));
                 stack.func_77964_b(100);
             } else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && stack.func_77960_j() == 100) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemRasengan, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.ItemRasengan, 1, 0));
                 player.func_82242_a(-20);
                 player.func_146105_b(new ChatComponentText("You Learned Wind Release: Rasengan"));
                 stack.func_77964_b(150);
@@ -75,9 +77,9 @@ public class BaseWindStyle extends Item {
                 // rand never exceeds 99, so this band is 76 to 99: 24 of 100 outcomes, one fewer
                 // than the other bands.
                 if (rand <= 100 && rand >= 76) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondEarthStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     // Damage then size decrement consume the scroll; the other bands are separate
@@ -86,18 +88,18 @@ public class BaseWindStyle extends Item {
                     stack.field_77994_a--;
                 }
                 if (rand <= 75 && rand >= 51) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondWaterStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     stack.func_77972_a(1, player);
                     stack.field_77994_a--;
                 }
                 if (rand <= 50 && rand >= 26) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondFireStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.FireRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondFireStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     stack.func_77972_a(1, player);
@@ -105,9 +107,9 @@ public class BaseWindStyle extends Item {
                 }
                 // Band 0 to 25 covers 26 outcomes, the largest share.
                 if (rand <= 25 && rand >= 0) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondLightningStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     stack.func_77972_a(1, player);
