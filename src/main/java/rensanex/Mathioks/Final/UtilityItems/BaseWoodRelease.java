@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -35,18 +37,18 @@ public class BaseWoodRelease extends Item {
             // Each stage checks non-creative mode, enough levels and the exact damage value; other
             // damage values do nothing.
             if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && stack.func_77960_j() == 0) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
                 player.func_82242_a(-10);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
                 // Advancing damage to 50 gates the next lesson and prevents repeating this one.
                 stack.func_77964_b(50);
             } else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && stack.func_77960_j() == 50) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
                 player.func_82242_a(-10);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
                 stack.func_77964_b(100);
             } else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && stack.func_77960_j() == 100) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
                 player.func_82242_a(-20);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
                 stack.func_77964_b(150);
@@ -54,9 +56,9 @@ public class BaseWoodRelease extends Item {
             } else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 50 && stack.func_77960_j() == 150) {
                 // Effective range 76 to 99, 24 outcomes, since nextInt(100) stops at 99.
                 if (rand <= 100 && rand >= 76) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondEarthStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     // The scroll is consumed after granting the second nature.
@@ -64,18 +66,18 @@ public class BaseWoodRelease extends Item {
                     stack.field_77994_a--;
                 }
                 if (rand <= 75 && rand >= 51) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondWaterStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     stack.func_77972_a(1, player);
                     stack.field_77994_a--;
                 }
                 if (rand <= 50 && rand >= 26) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondWindStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     stack.func_77972_a(1, player);
@@ -83,9 +85,9 @@ public class BaseWoodRelease extends Item {
                 }
                 // 0 to 25 is 26 outcomes, so lightning is slightly likelier than earth.
                 if (rand <= 25 && rand >= 0) {
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondLightningStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     stack.func_77972_a(1, player);
