@@ -123,7 +123,7 @@ public class WindReleaseWindMode extends JutsuItem
 				if(props.getWindRelease() == 1) {
 					// Activation cost grows with ninjutsu in steps of 600 by integer division, so
 					// 1799 costs 7 and 1800 costs 8.
-					if(props.getCurrentMana() >= 5 + props.getNinjutsu() / 600) {
+					if(stack.func_77960_j() == 50 || props.getCurrentMana() >= 5 + props.getNinjutsu() / 600) {
 						boolean EarthMode = stack.field_77990_d.func_74767_n("EarthMode");
 						stack.field_77990_d.func_74762_e("counter");
 						// The damage value mirrors the mode: 0 means off and 50 means on. The
