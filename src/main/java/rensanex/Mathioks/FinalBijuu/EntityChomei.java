@@ -199,7 +199,10 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData
 					entitylargefireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
 					entitylargefireball.field_70161_v = this.field_70161_v + lookVec.field_72449_c * offset;
 
-					this.field_70170_p.func_72838_d(entitylargefireball);
+					if (!this.field_70170_p.field_72995_K)
+					{
+						this.field_70170_p.func_72838_d(entitylargefireball);
+					}
 
 				}
 				if (this.attackCounter == 400)
@@ -213,7 +216,10 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData
 					entitylargefireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
 					entitylargefireball.field_70161_v = this.field_70161_v + lookVec.field_72449_c * offset;
 
-					this.field_70170_p.func_72838_d(entitylargefireball);
+					if (!this.field_70170_p.field_72995_K)
+					{
+						this.field_70170_p.func_72838_d(entitylargefireball);
+					}
 
 				}
 				if (this.attackCounter == 700)
@@ -227,7 +233,10 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData
 					entitylargefireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
 					entitylargefireball.field_70161_v = this.field_70161_v + lookVec.field_72449_c * offset;
 
-					this.field_70170_p.func_72838_d(entitylargefireball);
+					if (!this.field_70170_p.field_72995_K)
+					{
+						this.field_70170_p.func_72838_d(entitylargefireball);
+					}
 
 				}
 				if (this.attackCounter == 1000)
@@ -247,7 +256,10 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData
 					entitylargefireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
 					entitylargefireball.field_70161_v = this.field_70161_v + lookVec.field_72449_c * offset;
 
-					this.field_70170_p.func_72838_d(entitylargefireball);
+					if (!this.field_70170_p.field_72995_K)
+					{
+						this.field_70170_p.func_72838_d(entitylargefireball);
+					}
 
 					// restart the attack cycle after a short pause
 					this.attackCounter = -40;
