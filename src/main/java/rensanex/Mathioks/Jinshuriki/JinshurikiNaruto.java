@@ -194,7 +194,7 @@ public class JinshurikiNaruto extends EntityMob implements IMob, IBossDisplayDat
                 }
                 // First volley at tick 120. It plays event 1008 and spawns 26 shurikens (entitybat
                 // to entitybat23, plus entitycrow and entitycrow1).
-                if (this.attackCounter == 120)
+                if (this.attackCounter == 120 && !this.field_70170_p.field_72995_K)
                 {		this.field_70170_p.func_72889_a((EntityPlayer)null, 1008, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
                 		
 						ShurikenSmallEntity entitybat = new ShurikenSmallEntity(this.field_70170_p);
@@ -344,7 +344,7 @@ public class JinshurikiNaruto extends EntityMob implements IMob, IBossDisplayDat
                 }
                 // Second volley at tick 180, 60 ticks after the first. It has the same sound,
                 // count and placement.
-                if (this.attackCounter == 180)
+                if (this.attackCounter == 180 && !this.field_70170_p.field_72995_K)
                 {
                 	this.field_70170_p.func_72889_a((EntityPlayer)null, 1008, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0);
 
