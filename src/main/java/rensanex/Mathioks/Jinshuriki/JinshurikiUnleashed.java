@@ -149,7 +149,7 @@ public class JinshurikiUnleashed extends EntityMob implements IMob, IBossDisplay
     		this.field_70761_aq = this.field_70177_z = -((float)Math.atan2(dx, dz)) * 180.0F / (float)Math.PI;
     		
     		// Attack cycle: a bijuu bomb is fired at counts 20, 120, 180 and 400, then the cycle restarts
-    		if (this.func_70685_l(targetedEntity) && (!Susanoo))
+    		if (!this.field_70170_p.field_72995_K && this.func_70685_l(targetedEntity) && (!Susanoo))
             {
     			// The warning sound at count 10 comes before the increment, so it plays once each
     			// time the counter passes through 10.
@@ -354,12 +354,15 @@ public class JinshurikiUnleashed extends EntityMob implements IMob, IBossDisplay
     }
 
     /**
-     * Registers this entity with the boss health bar on every living update.
+     * Registers this entity with the boss health bar on every client-side living update.
      */
     public void func_70636_d()
     {
         super.func_70636_d();
-        BossStatus.func_82824_a(this, true);
+        if (this.field_70170_p.field_72995_K)
+        {
+            BossStatus.func_82824_a(this, true);
+        }
     }
     
     @Override
