@@ -109,8 +109,8 @@ public class SwordSlashEntity extends EntityThrowable {
 	protected void func_70184_a(MovingObjectPosition positon) {
 		if (!this.field_70170_p.field_72995_K) {
 			EntityPlayer player =(EntityPlayer) this.func_85052_h();
-			ExtendedPlayer props = ExtendedPlayer.get(player);
-			if (positon.field_72308_g!= null &&(positon.field_72308_g instanceof EntityLivingBase)) {
+			ExtendedPlayer props = player != null ? ExtendedPlayer.get(player) : null;
+			if (player != null && positon.field_72308_g!= null &&(positon.field_72308_g instanceof EntityLivingBase)) {
 				positon.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)(14.0D+props.getKenjutsu()));
 			}
 
