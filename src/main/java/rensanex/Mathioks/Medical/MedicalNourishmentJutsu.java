@@ -59,7 +59,7 @@ public class MedicalNourishmentJutsu extends JutsuItem
                     ExtendedPlayer props = ExtendedPlayer.get(player);
                     // A click adds charge only while the player has at least 5 chakra. Chakra is
                     // not spent until the charge completes.
-                    if (props.getCurrentMana() >= 5) {
+                    if (props.getCurrentMana() >= 5 && (counter < 49 || entity instanceof EntityPlayer)) {
                         counter++;
                         stack.field_77990_d.func_74768_a("counter", counter);
                     }
