@@ -52,7 +52,7 @@ public class AQuestEscort extends Item{
     			if(randZ==1)item.field_77990_d.func_74780_a("ZpositionDestination", (player.field_70161_v-500)-player.field_70170_p.field_73012_v.nextInt(1000));
     			if(randZ==0)item.field_77990_d.func_74780_a("ZpositionDestination", (player.field_70161_v+500)+player.field_70170_p.field_73012_v.nextInt(1000));
     			item.func_77964_b(50);
-        	}if(item.func_77960_j()==100){
+        	}if(item.func_77960_j()==100 && !player.field_70170_p.field_72995_K){
 	        	if(item.field_77990_d.func_74779_i("Giver").equals(entity.func_110124_au().toString())){
 	            	player.func_146105_b(new ChatComponentText("Thank you so much!"));
 	            	player.func_146105_b(new ChatComponentText("A-Mission Completed"));
