@@ -78,7 +78,7 @@ public class AQuestStealDocuments extends Item{
 			if(!par1ItemStack.field_77990_d.func_74767_n("Cheated") && !player.field_71075_bZ.field_75098_d){
 				// Only the player whose name is stored under "Receiver" sees the readout.
 				if(par1ItemStack.field_77990_d.func_74779_i("Receiver").equals(player.func_70005_c_())){
-					if(par1ItemStack.func_77960_j() == 0 && !Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)){
+					if(par1ItemStack.func_77960_j() == 0 && !player.func_70093_af()){
 					double XpositionDestination = par1ItemStack.field_77990_d.func_74769_h("XpositionDestination");
 					double YpositionDestination = par1ItemStack.field_77990_d.func_74769_h("YpositionDestination");
 					double ZpositionDestination = par1ItemStack.field_77990_d.func_74769_h("ZpositionDestination");
@@ -88,7 +88,7 @@ public class AQuestStealDocuments extends Item{
 					}
 					// In state 50 the target shown is the stored original position, not the
 					// destination.
-					if(par1ItemStack.func_77960_j() == 50 && !Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)){
+					if(par1ItemStack.func_77960_j() == 50 && !player.func_70093_af()){
 					double XpositionDestination = par1ItemStack.field_77990_d.func_74769_h("XOriginalposition");
 					double YpositionDestination = par1ItemStack.field_77990_d.func_74769_h("YOriginalposition");
 					double ZpositionDestination = par1ItemStack.field_77990_d.func_74769_h("ZOriginalposition");
