@@ -72,7 +72,7 @@ public class BQuestEscort extends Item{
 				stack.func_77964_b(50);
 			}
 			// Completion needs state 100 and the same giver UUID that started the mission.
-			if(stack.func_77960_j() == 100 && stack.field_77990_d.func_74779_i("Giver").equals(target.func_110124_au().toString()))
+			if(stack.func_77960_j() == 100 && !player.field_70170_p.field_72995_K && stack.field_77990_d.func_74779_i("Giver").equals(target.func_110124_au().toString()))
 			{
 				player.func_146105_b(new ChatComponentText("Thank you so much!"));
 				player.func_146105_b(new ChatComponentText("B-Mission Completed"));
@@ -122,10 +122,12 @@ public class BQuestEscort extends Item{
 	        double XpositionDestination = par1ItemStack.field_77990_d.func_74769_h("XpositionDestination");
 	        double YpositionDestination = par1ItemStack.field_77990_d.func_74769_h("YpositionDestination");
 	        double ZpositionDestination = par1ItemStack.field_77990_d.func_74769_h("ZpositionDestination");
-			// On the server the time counts down by one every inventory tick, whatever the state.
+			// On the server the time counts down by one every inventory tick once the mission has started.
 			int timeremaining = par1ItemStack.field_77990_d.func_74762_e("Time");
+			if (par1ItemStack.func_77960_j() != 0) {
 			timeremaining = timeremaining - 1;
 			par1ItemStack.field_77990_d.func_74768_a("Time", timeremaining);
+			}
 				
 			// Escort in progress: check for arrival and occasionally spawn ambushers
 			if (par1ItemStack.func_77960_j() == 50)
@@ -178,7 +180,7 @@ public class BQuestEscort extends Item{
 			}
 			// The check uses == so it fires on exactly one tick. After that the state is 500 and
 			// the messages are not repeated.
-			if( timeremaining == 0){
+			if( timeremaining == 0 && par1ItemStack.func_77960_j() != 0){
 				((EntityPlayer)par3Entity).func_146105_b(new ChatComponentText("Time is up, Mission Failed!"));
 				((EntityPlayer)par3Entity).func_146105_b(new ChatComponentText("hand the papers back to the client to end the mission"));
 				par1ItemStack.func_77964_b(500);
@@ -193,6 +195,7 @@ public class BQuestEscort extends Item{
 	        	((EntityPlayer)par3Entity).func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You cannot go into creative mode while doing a Mission"));
 	        	((EntityPlayer)par3Entity).func_146105_b(new ChatComponentText(EnumChatFormatting.RED +"Mission Failed"));
 	        	par1ItemStack.field_77990_d.func_74757_a("Cheated", true);
+	        	par1ItemStack.func_77964_b(500);
 	        }
 			}
 		}
