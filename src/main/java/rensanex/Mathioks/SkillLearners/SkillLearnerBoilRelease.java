@@ -88,7 +88,8 @@ public class SkillLearnerBoilRelease extends Item {
                     jutsu = new ItemStack(RensaNex.BoilReleaseUnrivalledStrength);
                     cost = 20;
                     // The stage moves on and the message is sent before the inventory insert is
-                    // tried. Points, however, are taken off only after a successful insert.
+                    // tried; a failed insert puts the stage (and the used-up stack) back, and
+                    // points are taken off only after a successful insert.
                     itemStack.func_77964_b(100);
                     player.func_146105_b(new ChatComponentText("You Learned Boil Release: Unrivalled Strength!"));
                 } else if (damage == 100 && props.getJutsuPoints() >= 30) {
@@ -123,6 +124,10 @@ public class SkillLearnerBoilRelease extends Item {
                         props.setJutsuPoints(props.getJutsuPoints() - cost);
                         PacketDispatcher.sendTo(new SyncJutsuPointsMessage(player), (EntityPlayerMP) player);
                     } else {
+                        itemStack.func_77964_b(damage);
+                        if (damage == 400) {
+                            itemStack.field_77994_a++;
+                        }
                         player.func_146105_b(new ChatComponentText("Not enough inventory space."));
                     }
                 }
