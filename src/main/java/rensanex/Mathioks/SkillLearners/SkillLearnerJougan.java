@@ -60,7 +60,7 @@ public class SkillLearnerJougan extends Item {
 					ExtendedPlayer props = ExtendedPlayer.get(player);
 					int EmptySpaces = 0;
 					// Counts empty slots so the granted skill item always has somewhere to go.
-					for(int i=0; i<player.field_71071_by.func_70302_i_(); i++)
+					for(int i=0; i<player.field_71071_by.field_70462_a.length; i++)
 						if(player.field_71071_by.func_70301_a(i) == null)
 							EmptySpaces++;
 					if(EmptySpaces > 0){
