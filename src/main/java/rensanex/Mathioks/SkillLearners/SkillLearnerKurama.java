@@ -60,7 +60,7 @@ public class SkillLearnerKurama extends Item {
 					int EmptySpaces = 0;
 					// At least one empty slot is required because each success adds a skill item
 					// to the inventory.
-					for(int i=0; i<player.field_71071_by.func_70302_i_(); i++)
+					for(int i=0; i<player.field_71071_by.field_70462_a.length; i++)
 						if(player.field_71071_by.func_70301_a(i) == null)
 							EmptySpaces++;
 					if(EmptySpaces > 0){
