@@ -126,12 +126,11 @@ public class SkillLearnerLavaRelease extends Item
     }
     
     /**
-     * Counts null slots across the whole inventory the player reports, including any extra slots
-     * it reports.
+     * Counts null slots in the player's main inventory only, where items can be added.
      */
     private int getEmptyInventorySlots(final EntityPlayer player) {
         int free = 0;
-        for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i) {
+        for (int i = 0; i < player.field_71071_by.field_70462_a.length; ++i) {
             if (player.field_71071_by.func_70301_a(i) == null) {
                 ++free;
             }
