@@ -69,7 +69,7 @@ public class SkillLearnerShikotsumyaku extends Item {
                     // Counts the empty inventory slots. A new jutsu item is only handed out when
                     // at least one slot is free.
                     int emptySpaces = 0;
-                    for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+                    for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++) {
                         if (player.field_71071_by.func_70301_a(i) == null) {
                             emptySpaces++;
                         }
