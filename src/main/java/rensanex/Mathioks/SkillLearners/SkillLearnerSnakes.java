@@ -71,10 +71,10 @@ public class SkillLearnerSnakes extends Item {
 					{	
 						ExtendedPlayer props = ExtendedPlayer.get(player);
 						// Each successful branch adds one technique item, so at least one null
-						// slot is required. The count covers every slot reported by the inventory
-						// size.
+						// slot is required. The count covers only the main inventory slots, where
+						// the technique item is added.
 						int EmptySpaces = 0;
-						for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i)
+						for (int i = 0; i < player.field_71071_by.field_70462_a.length; ++i)
 						{
 							if (player.field_71071_by.func_70301_a(i) == null)
 							{
