@@ -71,7 +71,7 @@ public class SkillLearnerTsuchigumo extends Item {
 						// At least one empty slot is needed, because each stage adds a new item to
 						// the inventory.
 						int EmptySpaces = 0;
-						for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i)
+						for (int i = 0; i < player.field_71071_by.field_70462_a.length; ++i)
 						{
 							if (player.field_71071_by.func_70301_a(i) == null)
 							{
