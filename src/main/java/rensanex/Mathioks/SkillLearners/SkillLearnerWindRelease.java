@@ -87,7 +87,7 @@ public class SkillLearnerWindRelease extends Item{
 				if(player.field_71075_bZ.field_75098_d != true) {
 					final ExtendedPlayer props = ExtendedPlayer.get(player);
 					int EmptySpaces = 0;
-					for(int i = 0; i < player.field_71071_by.func_70302_i_(); ++i){
+					for(int i = 0; i < player.field_71071_by.field_70462_a.length; ++i){
 			             if(player.field_71071_by.func_70301_a(i) == null){
 			                  EmptySpaces = EmptySpaces + 1;
 			                }
