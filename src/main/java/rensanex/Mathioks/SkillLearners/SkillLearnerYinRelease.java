@@ -80,7 +80,7 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
   	int EmptySpaces = 0;
   	// A slot counts as free only when it holds no stack. One free slot is required so the learned
   	// item can be added.
-  	for(int i=0; i<player.field_71071_by.func_70302_i_();i++)
+  	for(int i=0; i<player.field_71071_by.field_70462_a.length;i++)
   	{
   		if(player.field_71071_by.func_70301_a(i) == null){EmptySpaces++;};
   	}
