@@ -1,5 +1,7 @@
 package rensanex.Mathioks.StoryLine;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.ExtraFunctions.SyncChakraExperienceMessage;
@@ -201,10 +203,9 @@ public class Episode1 extends JutsuItem
 										
 										if (counter == 250)
 										{
-											// The reward goes straight into the inventory. Right
-											// click has already required at least one empty slot
-											// before starting any step.
-											player2.field_71071_by.func_70441_a(new ItemStack(RensaNex.KageBunshin));
+											// The reward goes straight into the inventory. If no
+											// slot is free by now, it is dropped at the player.
+											giveOrDrop(player2, new ItemStack(RensaNex.KageBunshin));
 											player2.func_146105_b(new ChatComponentText(EnumChatFormatting.AQUA + "Iruka: Well done everyone! Except for you Naruto..."));
 										}
 										if (counter == 200)
@@ -256,11 +257,11 @@ public class Episode1 extends JutsuItem
 										{
 											player2.func_146105_b(new ChatComponentText(EnumChatFormatting.AQUA + "Iruka: Everyone, take these Shuriken"));
 											// Five separate calls each add one shuriken stack.
-											player2.field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
-											player2.field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
-											player2.field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
-											player2.field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
-											player2.field_71071_by.func_70441_a(new ItemStack(RensaNex.ShurikenSmallItem));
+											giveOrDrop(player2, new ItemStack(RensaNex.ShurikenSmallItem));
+											giveOrDrop(player2, new ItemStack(RensaNex.ShurikenSmallItem));
+											giveOrDrop(player2, new ItemStack(RensaNex.ShurikenSmallItem));
+											giveOrDrop(player2, new ItemStack(RensaNex.ShurikenSmallItem));
+											giveOrDrop(player2, new ItemStack(RensaNex.ShurikenSmallItem));
 										}
 										if (counter == 200)
 										{
@@ -375,7 +376,7 @@ public class Episode1 extends JutsuItem
 											player2.func_146105_b(new ChatComponentText(EnumChatFormatting.AQUA + "Iruka: Here are the forms, good luck!"));
 											// This exam item is given in the same tick the step
 											// moves to stage 50.
-											player2.field_71071_by.func_70441_a(new ItemStack(RensaNex.GeninExam));
+											giveOrDrop(player2, new ItemStack(RensaNex.GeninExam));
 											stack.field_77990_d.func_74757_a("start", false);
 											stack.func_77964_b(50); 
 											counter = 0;
@@ -474,7 +475,7 @@ public class Episode1 extends JutsuItem
 											player2.func_146105_b(new ChatComponentText(EnumChatFormatting.AQUA + "Iruka: Everyone else, Congratulations on becoming Genin!"));
 											// The headband is given together with the switch to
 											// stage 100.
-											player2.field_71071_by.func_70441_a(new ItemStack(RensaNex.helmetGenin));
+											giveOrDrop(player2, new ItemStack(RensaNex.helmetGenin));
 											stack.field_77990_d.func_74757_a("start", false);
 											stack.func_77964_b(100); 
 											counter = 0;
@@ -1062,8 +1063,9 @@ public class Episode1 extends JutsuItem
 											world.func_72838_d(fireball2);
 											
 											// After the spawn the stack moves to stage 75 with
-											// counter 25000, and start is cleared.
-											stack.field_77990_d.func_74757_a("start", false);
+											// counter 25000, and start stays set so the time limit
+											// runs down.
+											stack.field_77990_d.func_74757_a("start", true);
 											stack.func_77964_b(75);
 											counter = 25000;
 											stack.field_77990_d.func_74768_a("counter", counter);
@@ -1112,6 +1114,7 @@ public class Episode1 extends JutsuItem
 									if (counter > 0)
 									{
 										--counter;
+										stack.field_77990_d.func_74768_a("counter", counter);
 										if (counter <= 1)
 										{
 											player2.func_146105_b(new ChatComponentText(EnumChatFormatting.BOLD + "Time up, Mission Failed!"));
