@@ -69,7 +69,7 @@ public class FuhmaShurikenRedeemToken extends Item {
 					// The reward is inserted into the inventory, so at least one empty slot is
 					// required before any branch runs.
 					int EmptySpaces = 0;
-					for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++){
+					for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++){
 						if (player.field_71071_by.func_70301_a(i) == null)
 							EmptySpaces++;
 					}
