@@ -1482,6 +1482,7 @@ public class SealedSageScroll extends JutsuItem
 					  // with damage 0, which means the heat meditation has to be redone.
 					  stack.func_77964_b(0);
 					  stack.field_77990_d.func_74768_a("Stage", 7);
+					  stack.field_77990_d.func_74768_a("meditationCounter", 1200*20);
 					  player.func_146105_b(new ChatComponentText("You are not close enough"));
 					}
 				}
