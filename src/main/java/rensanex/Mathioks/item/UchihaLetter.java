@@ -60,9 +60,9 @@ public class UchihaLetter extends Item {
 			int counter = itemStack.field_77990_d.func_74762_e("counter");
 
 			// Only the right-click handler below sets start to true. A fresh tag has start false
-			// and counter 0, so a letter that was never read does nothing past this point. This
-			// class never sets start back to false; a finished run is stopped by the counter being
-			// 0 instead.
+			// and counter 0, so a letter that was never read does nothing past this point. A
+			// finished run is stopped by the counter being 0; a run whose requirements are not met
+			// sets start back to false after its message.
 			if (itemStack.field_77990_d.func_74767_n("start")) {
 				if (itemStack.field_77990_d.func_74767_n("start")) {
 					// The countdown, the chat lines and every award run only when
@@ -881,16 +881,19 @@ public class UchihaLetter extends Item {
 									}
 								}else if((props.getSharingan() == 1 ) || (props.getSharingan() == 2)){
 									((EntityPlayer)ent).func_146105_b(new ChatComponentText("You need to have the 3 tomoe sharingan"));
+									itemStack.field_77990_d.func_74757_a("start", false);
 								}
 							}else{
 								((EntityPlayer)ent).func_146105_b(new ChatComponentText("You shouldn't cheat this item in, ONLY!! if you didn't then please let me know about this bug in a private message on the mc forums"));
+								itemStack.field_77990_d.func_74757_a("start", false);
 							}
-							// This check sits outside the unlock check. It sends its line on every
-							// pass where the sharingan value is 0, whatever the unlock value is.
+							// This check sits outside the unlock check. It sends its line once and
+							// ends the run when the sharingan value is 0, whatever the unlock value is.
 							// With an unlock value under 40 the player gets both that message and
 							// this one.
 							if(props.getSharingan() == 0){
 								((EntityPlayer)ent).func_146105_b(new ChatComponentText("You need to activate the sharingan"));
+								itemStack.field_77990_d.func_74757_a("start", false);
 							}
 						}
 					}
