@@ -1231,7 +1231,7 @@ public class ClientProxy extends ServerProxy
         keyBindings[8] = new KeyBinding("key.hud.descCurseSeal", 37, "key.magicbeans.NinjaInfo");
         keyBindings[9] = new KeyBinding("key.hud.descBijuuScale", 22, "key.magicbeans.NinjaInfo");
         keyBindings[10] = new KeyBinding("key.hud.descBijuuBall", 21, "key.magicbeans.NinjaInfo");
-        keyBindings[11] = new KeyBinding("key.hud.descMoonlight", 17, "key.magicbeans.NinjaInfo");
+        keyBindings[11] = new KeyBinding("key.hud.descMoonlight", 0, "key.magicbeans.NinjaInfo");
         keyBindings[12] = new KeyBinding("key.hud.descCrescentMoon", 34, "key.magicbeans.NinjaInfo");
         keyBindings[13] = new KeyBinding("key.hud.descShockwaveSlash", 50, "key.magicbeans.NinjaInfo");
         keyBindings[14] = new KeyBinding("key.hud.descKetsuryugan", 43, "key.magicbeans.NinjaInfo");
