@@ -141,6 +141,8 @@ public class CommandsTest {
 		assertEquals(asList("Tester's Sharingan:", "  - Type: Mangekyou", "  - Mangekyou Type: Itachi", "  - Texture: ItachiMS"), run("/narutostat dojutsu sharingan check Tester"));
 		assertEquals(asList("Usage: Usage: /narutostat dojutsu sharingan mangekyouType <MANGEKYOU TYPE> [PLAYER]"), run("/narutostat dojutsu sharingan mangekyouType Nobody Tester"));
 		assertEquals(asList(7, 4), asList(props.getSharingan(), props.getmangekyouSharingan()));
+		run("/narutostat dojutsu sharingan mangekyouType Shin Tester");
+		assertEquals("  - Mangekyou Type: Shin", run("/narutostat dojutsu sharingan check Tester").get(2));
 		assertEquals(asList("Set Tester's Susanoo Type to armor"), run("/narutostat dojutsu sharingan susanoo armor Tester"));
 		assertEquals(asList("Set Tester's Susanoo Size to armor"), run("/narutostat dojutsu sharingan susanoo size armor Tester"));
 		assertEquals(asList(4, 4), asList(props.getSusanoActive(), props.getSusanoSize()));

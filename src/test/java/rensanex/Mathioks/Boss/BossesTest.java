@@ -20,6 +20,7 @@ import net.minecraft.entity.passive.EntityBat;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.init.Items;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -122,6 +123,24 @@ public class BossesTest {
 			assertEquals(at[i][2], summoned.get(0).field_70161_v, 0.0D);
 		}
 		assertEquals(839999998, pain.spawnedCounter);
+
+		NBTTagCompound saved = new NBTTagCompound();
+		pain.func_70109_d(saved);
+		pain.func_70106_y();
+		SixPathsOfPain1 reloaded = new SixPathsOfPain1(host.world);
+		reloaded.func_70020_e(saved);
+		host.world.func_72838_d(reloaded);
+		roll(reloaded, 1, 1, 0);
+		reloaded.func_70071_h_();
+		assertEquals("no second summon after a reload", 1, of(host, EntityGiantBird.class).size());
+
+		for (String name : new String[] { "AkatsukiDeidara", "AkatsukiHidan", "AkatsukiKisame", "AkatsukiObito", "AkatsukiSasori", "AkatsukiZetsu" }) {
+			EntityMob boss = spawn(host, name, 0.5D, 64.0D, 60.5D);
+			roll(boss);
+			boss.field_70159_w = 1.0D;
+			boss.func_70071_h_();
+			assertEquals(name + " moves on its living update", 1.5D, boss.field_70165_t, 1e-9);
+		}
 	}
 
 	@Test
@@ -176,6 +195,6 @@ public class BossesTest {
 		assertEquals(2, gunpowder);
 		p.func_70634_a(5.5D, 64.0D, 0.5D);
 		host.world.func_72939_s();
-		assertEquals("he dies without the death ticks that leave experience", xp, p.field_71067_cb);
+		assertEquals("he leaves his 500 experience", xp + 500, p.field_71067_cb);
 	}
 }

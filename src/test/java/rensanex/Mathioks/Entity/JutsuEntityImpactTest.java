@@ -13,6 +13,7 @@ import cpw.mods.fml.relauncher.Side;
 import host.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -21,7 +22,9 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
+import net.minecraft.util.MovingObjectPosition;
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.JutsuUseKit;
 import rensanex.Mathioks.Final.FinalJutsuItemsTest;
 import rensanex.Mathioks.Final.CT.SharinganKagutsuchiFallingSwordsEntity;
 import rensanex.Mathioks.RensaNex;
@@ -95,7 +98,7 @@ public class JutsuEntityImpactTest {
 		confusion.field_70179_y = 1.0D;
 		fire(confusion);
 		assertEquals(10, mob.func_70660_b(Potion.field_76431_k).func_76458_c());
-		assertTrue(confusion.func_70089_S());
+		assertFalse(confusion.func_70089_S());
 	}
 
 	@Test
@@ -141,6 +144,19 @@ public class JutsuEntityImpactTest {
 		assertSame(Blocks.field_150354_m, at(5, 65, 3));
 		assertSame(Blockss.blockSandTop, at(5, 67, 3));
 		assertFalse(spear.func_70089_S());
+	}
+
+	@Test
+	public void aHitOnAThingNotAliveLeavesTheWorldOriginAlone() throws Exception {
+		host.world.func_147449_b(1, 0, -1, Blocks.field_150348_b);
+		host.world.func_147449_b(0, 1, 0, Blocks.field_150348_b);
+		EntityItem thing = new EntityItem(host.world);
+		thing.func_70107_b(10.5D, 64.0D, 10.5D);
+		JutsuUseKit.impact(new EntityKaguyaBonePrison(host.world, thrower), new MovingObjectPosition(thing));
+		JutsuUseKit.impact(new EntityAmaterasu(host.world, thrower), new MovingObjectPosition(thing));
+		assertSame(Blocks.field_150348_b, at(1, 0, -1));
+		assertSame(Blocks.field_150348_b, at(0, 1, 0));
+		assertSame(Blockss.blockBoneLowest, at(11, 64, 9));
 	}
 
 	@Test
@@ -208,6 +224,11 @@ public class JutsuEntityImpactTest {
 	@Test
 	public void amenotejikaraSwapsItsUserWithWhatItHits() {
 		EntityCreeper mob = target();
+		// with no user to swap, what it hits stays put
+		EntityAmenotejikara ownerless = new EntityAmenotejikara(host.world, 0.5D, 64.5D, 2.0D);
+		ownerless.field_70179_y = 1.0D;
+		fire(ownerless);
+		assertEquals(3.5D, mob.field_70161_v, 0.0D);
 		mob.func_70107_b(0.5D, 64.0D, 40.5D);
 		EntityAmenotejikara swap = new EntityAmenotejikara(host.world, thrower);
 		swap.func_70107_b(0.5D, 64.5D, 39.0D);

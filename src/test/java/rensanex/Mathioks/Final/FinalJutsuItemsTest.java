@@ -159,20 +159,26 @@ public class FinalJutsuItemsTest {
 		assertEquals(0.3D, mob.field_70181_x, 1.0E-6D);
 		assertEquals(30, props.getCurrentMana());
 		assertEquals(1, air.func_77960_j());
-		// worn out: the chakra is still taken, the strike waits for its recharge
+		// worn out: the strike waits for its recharge and the chakra is kept
 		air.func_77964_b(30);
 		use(air, owner);
 		assertEquals("The Air Palm needs to recharge!", chat(owner));
-		assertEquals(0, props.getCurrentMana());
-		// the twin lion fists strike and drain a player in reach, even when their user lacks chakra
-		Item fists = item("ByakuganTwinLionFists");
+		assertEquals(30, props.getCurrentMana());
+		// the twin lion fists strike and drain a player in reach, for their user's chakra and one use
+		ItemStack fists = new ItemStack(item("ByakuganTwinLionFists"));
 		other.func_70107_b(0.5D, 64.0D, 3.5D);
 		ExtendedPlayer.get(other).setCurrentMana(60);
-		use(new ItemStack(fists), owner);
+		props.setCurrentMana(29);
+		use(fists, owner);
+		assertEquals("Not enough chakra!", chat(owner));
+		assertEquals(20.0F, other.func_110143_aJ(), 0.0F);
+		props.setCurrentMana(30);
+		use(fists, owner);
 		assertEquals("You unleashed the power of the Twin Lion Fists!", chat(owner));
 		assertEquals(5.0F, other.func_110143_aJ(), 0.0F);
 		assertEquals(10, ExtendedPlayer.get(other).getCurrentMana());
 		assertEquals(0, props.getCurrentMana());
+		assertEquals(1, fists.func_77960_j());
 	}
 
 	@Test
@@ -212,6 +218,15 @@ public class FinalJutsuItemsTest {
 		assertEquals("Storm Release: Demon Storm!", chat(owner));
 		assertEquals(owner, all(EntityStormDemon.class).get(0).func_85052_h());
 		assertEquals(0, props.getCurrentMana());
+	}
+
+	@Test
+	public void stormDemonIgnoresAStackThatNoInventoryTickHasBound() {
+		props.setstormRelease(1);
+		props.setCurrentMana(20);
+		use(new ItemStack(item("StormReleaseDemon")), owner);
+		assertTrue(all(EntityStormDemon.class).isEmpty());
+		assertEquals(20, props.getCurrentMana());
 	}
 
 	@Test
@@ -452,6 +467,18 @@ public class FinalJutsuItemsTest {
 			host.world.func_72939_s();
 		}
 		assertEquals(0, props.getCurrentMana());
+		assertEquals("Wind-Mode de-Activate!", chat(owner));
+		assertEquals(0, wind.func_77960_j());
+	}
+
+	@Test
+	public void windModeTurnsOffWithLessChakraThanItsActivationCosts() {
+		ItemStack wind = hold("WindReleaseWindMode");
+		props.setWindRelease(1);
+		props.setCurrentMana(6);
+		use(wind, owner);
+		assertEquals(1, props.getCurrentMana());
+		use(wind, owner);
 		assertEquals("Wind-Mode de-Activate!", chat(owner));
 		assertEquals(0, wind.func_77960_j());
 	}

@@ -46,6 +46,18 @@ public class KamuiJutsuTest {
 	}
 
 	@Test
+	public void intangibilityComesOnlyToItsUserForTheWholeTime() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit("mangekyouSharingan", 2);
+		EntityPlayerMP other = kit.join("Other", "mangekyouSharingan", 2);
+		kit.hold(kit.p, RensaNex.KamuiIntangibility);
+		ItemStack stack = kit.hold(other, RensaNex.KamuiIntangibility);
+		kit.use(other, stack);
+		kit.tick(150);
+		assertFalse(intangible(kit.p));
+		assertTrue(intangible(other));
+	}
+
+	@Test
 	public void intangibilityRefusesOthersAndLowMangekyou() throws Exception {
 		JutsuUseKit kit = new JutsuUseKit("mangekyouSharingan", 1);
 		ItemStack stack = kit.hold(kit.p, RensaNex.KamuiIntangibility);

@@ -1,6 +1,7 @@
 package rensanex.Mathioks.Jinshuriki;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static rensanex.Mathioks.CreatureKit.dropped;
@@ -13,15 +14,18 @@ import org.junit.Test;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
 
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.WorldProviderSurface;
 import rensanex.Mathioks.CreatureKit;
 import rensanex.Mathioks.JutsuUseKit;
 import rensanex.Mathioks.Final.CT.BijuuBombEntity;
@@ -75,6 +79,16 @@ public class JinshurikiTest {
 		assertEquals(10.5D - 4.0D, kit.spawned(ShurikenSmallEntity.class).get(0).field_70161_v, 1.0E-6D);
 		fox.func_70097_a(DamageSource.func_76365_a(p), 1.0E7F);
 		assertEquals(1, kit.spawned(JinshurikiUnleashed.class).size());
+
+		// the client's copy of a boss throws nothing of its own: the server's volley reaches it
+		WorldClient client = new WorldClient(new WorldProviderSurface());
+		client.field_73010_i.add(p);
+		JinshurikiNaruto seen = new JinshurikiNaruto(client);
+		seen.func_70012_b(0.5D, 64.0D, 10.5D, 0.0F, 0.0F);
+		client.func_72838_d(seen);
+		seen.attackCounter = 119;
+		seen.func_70071_h_();
+		assertEquals(1, client.field_72996_f.size());
 	}
 
 	@Test
@@ -84,7 +98,9 @@ public class JinshurikiTest {
 		assertEquals(6000.0F, boss.func_110138_aP(), 0.0F);
 		assertEquals(45.0D, boss.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0.0D);
 		assertTrue(tasks(boss.field_70715_bh).contains(EntityAINearestAttackableTarget.class));
+		BossStatus.field_82827_c = null;
 		kit.tick(20);
+		assertNull("the server does not touch the client's boss bar", BossStatus.field_82827_c);
 		BijuuBombEntity bomb = kit.spawned(BijuuBombEntity.class).get(0);
 		assertSame(boss, bomb.func_85052_h());
 		assertEquals(10.5D - 4.0D, bomb.field_70161_v, 1.0E-6D);

@@ -44,5 +44,8 @@ public class SwordSlashTest {
 		kit.tick(1);
 		assertEquals(100.0F, spared.func_110143_aJ(), 0.0F);
 		assertFalse(unowned.field_70128_L);
+		impact(unowned, new MovingObjectPosition(spared));
+		assertEquals(100.0F, spared.func_110143_aJ(), 0.0F);
+		assertTrue(unowned.field_70128_L);
 	}
 }

@@ -98,6 +98,18 @@ public class MedicalJutsuTest {
 	}
 
 	@Test
+	public void nourishmentStaysUsableWhenItsLastChargeHitsAMob() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit("currentMana", 10);
+		EntityPlayerMP p = kit.p;
+		ItemStack stack = kit.hold(p, item("MedicalNourishmentJutsu"));
+		for (int i = 0; i < 49; ++i) {
+			kit.use(p, stack);
+		}
+		stack.func_77973_b().onLeftClickEntity(stack, p, kit.mob(0.5D, 64.0D, 2.5D));
+		assertEquals(asList("Medical jutsu: Nourishment Jutsu!"), kit.use(p, stack));
+	}
+
+	@Test
 	public void toggledMedicalJutsuRefuseWithoutChakraOrOwnership() throws Exception {
 		JutsuUseKit kit = new JutsuUseKit("currentMana", 19);
 		EntityPlayerMP other = kit.join("Other", "currentMana", 100);

@@ -15,12 +15,15 @@ import java.util.Random;
 
 import org.junit.Test;
 
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.WorldProviderSurface;
 import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.JutsuUseKit;
 import rensanex.Mathioks.RensaNex;
@@ -111,6 +114,17 @@ public class QuestScrollsTest {
 	}
 
 	@Test
+	public void anEscortHandedInOnTheClientSideIsLeftToTheServer() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		EntityClientPlayerMP client = new EntityClientPlayerMP(null, new WorldClient(new WorldProviderSurface()), kit.p.func_146103_bH());
+		EntityQuestGiver giver = spawn(kit, EntityQuestGiver.class, 2.5D, 64.0D, 0.5D);
+		ItemStack escort = mission("AQuestEscort", kit.p, 100);
+		escort.field_77990_d.func_74778_a("Giver", giver.func_110124_au().toString());
+		assertFalse(escort.func_77973_b().func_111207_a(escort, client, giver));
+		assertEquals(1, escort.field_77994_a);
+	}
+
+	@Test
 	public void bRankEscortLeadsTheGiverToItsPlaceWithAmbushesOnTheWay() throws Exception {
 		JutsuUseKit kit = new JutsuUseKit();
 		EntityPlayerMP p = kit.p;
@@ -159,6 +173,10 @@ public class QuestScrollsTest {
 		late.field_77990_d.func_74768_a("Time", -999);
 		kit.tick(1);
 		assertEquals(0, late.field_77994_a);
+
+		ItemStack idle = kit.hold(p, item("BQuestEscort"));
+		kit.tick(1000);
+		assertEquals(asList(1, 0), asList(idle.field_77994_a, idle.func_77960_j()));
 	}
 
 	@Test
@@ -226,6 +244,7 @@ public class QuestScrollsTest {
 		p.field_71075_bZ.field_75098_d = true;
 		kit.tick(2);
 		assertEquals(asList("You cannot go into creative mode while doing a Mission", "Mission Failed"), chat(p));
+		assertEquals(500, escort.func_77960_j());
 		assertEquals(asList(), kit.use(p, escort));
 		assertEquals(0, escort.field_77994_a);
 		ItemStack cheated = mission("AQuestEscort", p, 50);

@@ -198,6 +198,18 @@ public class SkillLearnersTest {
 	}
 
 	@Test
+	public void emptyArmourSlotsAreNoFreeSpace() {
+		EntityPlayerMP p = join("Armourless");
+		for (int i = 1; i < p.field_71071_by.field_70462_a.length; i++) {
+			p.field_71071_by.field_70462_a[i] = new ItemStack(RensaNex.EarthRelease);
+		}
+		for (Item learner : asList(RensaNex.SkillLearnerKurama, RensaNex.SkillLearnerTsuchigumo, RensaNex.SkillLearnerWindRelease, RensaNex.SkillLearnerYinRelease)) {
+			assertEquals("You need an extra free space in your Inventory", learn(p, learner, 50));
+			assertEquals(50, ExtendedPlayer.get(p).getJutsuPoints());
+		}
+	}
+
+	@Test
 	public void learnersThatSetAPlayerPropertySyncIt() {
 		EntityPlayerMP p = join("Cursed");
 		ExtendedPlayer props = ExtendedPlayer.get(p);

@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -69,6 +70,22 @@ public class Episode1Test {
 		assertEquals(1, count(p, RensaNex.KageBunshin));
 		assertEquals(100, scroll.func_77960_j());
 		assertEnds(kit, scroll, 1, 5);
+	}
+
+	@Test
+	public void aRewardDueWhenTheInventoryHasFilledUpIsDroppedAtThePlayer() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		EntityPlayerMP p = kit.p;
+		ItemStack scroll = kit.hold(p, item("Episode1"));
+		kit.use(p, scroll);
+		play(kit, scroll, 599);
+		ExtendedPlayer.get(p).setJutsuPoints(1);
+		kit.use(p, scroll);
+		for (int i = 1; i < p.field_71071_by.field_70462_a.length; ++i) {
+			p.field_71071_by.field_70462_a[i] = new ItemStack(RensaNex.RyoGold);
+		}
+		play(kit, scroll, 250);
+		assertEquals(RensaNex.KageBunshin, kit.spawned(EntityItem.class).get(0).func_92059_d().func_77973_b());
 	}
 
 	@Test

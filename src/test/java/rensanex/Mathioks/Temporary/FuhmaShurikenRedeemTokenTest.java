@@ -47,8 +47,8 @@ public class FuhmaShurikenRedeemTokenTest {
 		token.func_77659_a(stack, host.world, owner);
 		assertEquals("You cannot use this item in Creative Mode", lastChat(owner));
 		owner.field_71075_bZ.field_75098_d = false;
-		// the check counts every slot, worn armour included
-		for (int i = 0; i < owner.field_71071_by.func_70302_i_(); i++) {
+		// a full main inventory is refused, though the armour slots are empty
+		for (int i = 0; i < owner.field_71071_by.field_70462_a.length; i++) {
 			if (owner.field_71071_by.func_70301_a(i) == null) {
 				owner.field_71071_by.func_70299_a(i, new ItemStack(RensaNex.RyoGold));
 			}

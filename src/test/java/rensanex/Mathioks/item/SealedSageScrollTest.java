@@ -230,8 +230,10 @@ public class SealedSageScrollTest {
 		assertEquals(asList("You cannot use this in Creative Mode!"), kit.use(p, scroll));
 		p.field_71075_bZ.field_75098_d = false;
 		stats(p, "summoning", 50);
+		scroll.field_77990_d.func_74768_a("meditationCounter", 0);
 		p.func_70107_b(p.field_70165_t + 10.0D, p.field_70163_u, p.field_70161_v);
 		assertEquals(asList("You are not close enough"), kit.use(p, scroll));
 		assertEquals("leaving the last test sends the owner back to the nether", 7, scroll.field_77990_d.func_74762_e("Stage"));
+		assertEquals("for a full day", 24000, scroll.field_77990_d.func_74762_e("meditationCounter"));
 	}
 }

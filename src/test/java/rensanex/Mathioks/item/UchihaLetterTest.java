@@ -108,7 +108,11 @@ public class UchihaLetterTest {
 		kit.tick(1);
 		assertEquals(asList("You shouldn't cheat this item in, ONLY!! if you didn't then please let me know about this bug in a private message on the mc forums",
 				"You need to activate the sharingan"), chat(p));
+		kit.tick(1);
+		assertEquals("the reader is told once", asList(), chat(p));
 		stats(p, "sharinganUnlock", 40, "sharingan", 2);
+		letter = endOfLetter(kit, p);
+		chat(p);
 		kit.tick(1);
 		assertEquals(asList("You need to have the 3 tomoe sharingan"), chat(p));
 		stats(p, "sharinganUnlock", 40, "sharingan", 3);

@@ -33,7 +33,7 @@ public class ClientProxyTest {
 		assertEquals(ClientProxy.class, RensaNex.proxy.getClass());
 
 		List<KeyBinding> keys = ClientRegistry.getKeyBindings();
-		int[] defaults = {46, 47, 48, 35, 49, 45, 24, 38, 37, 22, 21, 17, 34, 50, 43, 11, 8, 50, 34, 38, 82, 62};
+		int[] defaults = {46, 47, 48, 35, 49, 45, 24, 38, 37, 22, 21, 0, 34, 50, 43, 11, 8, 50, 34, 38, 82, 62};
 		assertEquals(defaults.length, keys.size());
 		for (int i = 0; i < defaults.length; i++) {
 			assertSame(ClientProxy.keyBindings[i], keys.get(i));

@@ -46,14 +46,44 @@ public class BijuuTransTest {
 	}
 
 	@Test
-	public void lastStageAwakensOnceAndSleepsOnTheNextUse() throws Exception {
+	public void lastStageSleepsOnTheNextUseAndAwakensAgain() throws Exception {
 		JutsuUseKit kit = new JutsuUseKit();
 		EntityPlayerMP p = kit.p;
 		ItemStack stage = kit.hold(p, new BijuuTrans4());
 		assertEquals(asList("The Bijuu In You Has Awakened!!..."), kit.use(p, stage));
 		assertEquals(Collections.emptyList(), kit.use(p, stage));
 		assertEquals(0, stage.func_77960_j());
-		assertEquals(Collections.emptyList(), kit.use(p, stage));
-		assertEquals(0, stage.func_77960_j());
+		assertEquals(asList("The Bijuu In You Has Awakened!!..."), kit.use(p, stage));
+		assertEquals(50, stage.func_77960_j());
+	}
+
+	@Test
+	public void onlyTheAwakenedStackOfTheFirstStageRages() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		EntityPlayerMP other = kit.join("Other");
+		BijuuTrans item = new BijuuTrans();
+		ItemStack stage = kit.hold(kit.p, item);
+		ItemStack idle = kit.hold(other, item);
+		kit.use(kit.p, stage);
+		chat(other);
+		kit.tick(520);
+		assertEquals(Collections.emptyList(), chat(other));
+		assertEquals(0, idle.func_77960_j());
+		assertEquals(200, stage.func_77960_j());
+	}
+
+	@Test
+	public void secondStageRagesOnceAndHandsOverOneThirdStage() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		EntityPlayerMP p = kit.p;
+		ItemStack stage = kit.hold(p, new BijuuTrans2());
+		kit.use(p, stage);
+		kit.tick(51310);
+		assertEquals(1, Collections.frequency(chat(p), "THE BIJUU INSIDE OF YOU RAGES!!"));
+		int handedOver = 0;
+		for (ItemStack s : p.field_71071_by.field_70462_a) {
+			handedOver += s != null && s.func_77973_b() instanceof BijuuTrans3 ? 1 : 0;
+		}
+		assertEquals(1, handedOver);
 	}
 }

@@ -85,6 +85,7 @@ public class CTJutsuTest {
 		assertEquals(Collections.emptyList(), kit.use(other, crystal));
 		assertEquals(Collections.emptyList(), kit.use(other, steel));
 		assertEquals(asList("You are not the owner of this jutsu"), kit.use(other, fireball));
+		assertEquals(asList("You are not the owner of this jutsu"), kit.use(p, new ItemStack(item("MatatabiGreatFireballFastItem"))));
 		assertEquals(asList("You are not the owner of this jutsu"), kit.use(other, rashomon));
 		assertEquals(asList(200, 200), asList(mana(p), mana(other)));
 		assertEquals(2, kit.host.world.field_72996_f.size());
@@ -110,6 +111,10 @@ public class CTJutsuTest {
 		assertEquals(0, count(world, Blockss.summoningMiddle, 0, 64, 0, 0) + count(world, Blockss.summoningSide2, 1, 64, 0, 0));
 		// the use wore the stack by 5000; it wears back one a tick
 		assertEquals(4925, stack.func_77960_j());
+		// and until it has, another use is refused and the stack kept
+		stats(kit.p, "currentMana", 60, "summoning", 50);
+		kit.use(kit.p, stack);
+		assertEquals(asList(1, 60), asList(stack.field_77994_a, mana(kit.p)));
 	}
 
 	@Test
@@ -196,6 +201,7 @@ public class CTJutsuTest {
 		kit.tick(1);
 		assertEquals(94.0F, mob.func_110143_aJ(), 0.0F);
 		assertTrue(mob.func_70027_ad() && mob.func_82165_m(Potion.field_76437_t.field_76415_H));
+		assertFalse(mob.func_82165_m(Potion.field_76426_n.field_76415_H));
 		assertEquals(20.0F, kit.p.func_110143_aJ(), 0.0F);
 		// above height 110 the flame dragon brings rain and thunder
 		MatatabiFlameDragonEntity dragon = new MatatabiFlameDragonEntity(world, kit.p);
@@ -246,6 +252,20 @@ public class CTJutsuTest {
 		kit.tick(5);
 		assertTrue(prisons[0].field_70128_L);
 		assertFalse(prisons[1].field_70128_L);
+	}
+
+	@Test(timeout = 20000)
+	public void prisonsOverTheVoidStopAtTheBottomOfTheWorld() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		World world = kit.host.world;
+		EntityThrowable[] prisons = {new IceReleaseIcePrison(world, kit.p), new WoodReleaseCuttingEntity(world, kit.p)};
+		for (int i = 0; i < 2; ++i) {
+			world.func_72838_d(prisons[i]);
+			impact(prisons[i], new MovingObjectPosition(kit.mob(20 * i + 5.5D, 64.0D, 5.5D)));
+		}
+		kit.tick(1);
+		assertSame(Blocks.field_150403_cj, world.func_147439_a(5, 0, 5));
+		assertSame(Blocks.field_150364_r, world.func_147439_a(25, 0, 5));
 	}
 
 	@Test

@@ -88,6 +88,18 @@ public class SummonTest {
 	}
 
 	@Test
+	public void gamakichiKeepsItsRiderOnItsBackWhileItRears() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		EntityPlayerMP p = kit.p;
+		SummonGamakichiEntity toad = spawn(kit, SummonGamakichiEntity.class, 0.5D, 64.0D, 5.5D);
+		p.func_70078_a(toad);
+		toad.setJumpPower(90);
+		kit.tick(2);
+		toad.func_70043_V();
+		assertEquals(toad.field_70165_t, p.field_70165_t, 1.0D);
+	}
+
+	@Test
 	public void katsuyuAndMandaAreSummonedBoundToTheirOwner() throws Exception {
 		JutsuUseKit kit = new JutsuUseKit("summoning", 70, "currentMana", 1000);
 		Object[][] summons = {{"SummonKatsuyu", SummonKatsuyuEntity.class, "Katsuyu"}, {"SummonManda", SummonMandaEntity.class, "Manda"}};

@@ -15,6 +15,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import host.Launcher;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -135,6 +136,26 @@ public class UtilityKitsTest {
 					assertEquals("You Unleashed Your Second Nature Release!!", p.receivedChat.get(p.receivedChat.size() - 1).func_150260_c());
 				}
 			}
+		}
+		// a water scroll finished above leaves the other water scrolls whole
+		ItemStack other = new ItemStack(kit("BaseWaterStyle"));
+		other.func_77973_b().func_77663_a(other, host.world, p, 1, false);
+		assertEquals(1, other.field_77994_a);
+	}
+
+	@Test
+	public void aLessonThatFindsNoFreeSlotIsDroppedAtThePlayer() {
+		EntityPlayerMP p = join("Packed");
+		for (Item lesson : asList(RensaNex.FireReleaseFireBallJutsu, RensaNex.ItemWindBlade)) {
+			for (int i = 1; i < p.field_71071_by.field_70462_a.length; i++) {
+				p.field_71071_by.field_70462_a[i] = new ItemStack(RensaNex.RyoGold);
+			}
+			int before = host.world.field_72996_f.size();
+			p.field_71068_ca = 10;
+			use(p, new ItemStack(kit(lesson == RensaNex.ItemWindBlade ? "BaseWindStyle" : "BaseKurama")), host.world);
+			assertEquals(0, p.field_71068_ca);
+			assertEquals(before + 1, host.world.field_72996_f.size());
+			assertSame(lesson, ((EntityItem) host.world.field_72996_f.get(before)).func_92059_d().func_77973_b());
 		}
 	}
 
