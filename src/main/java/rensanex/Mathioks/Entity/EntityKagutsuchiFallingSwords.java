@@ -157,33 +157,33 @@ public class EntityKagutsuchiFallingSwords extends EntityThrowable
                    entitywitherskull24.func_70012_b(par1MovingObjectPosition.field_72308_g.field_70165_t + 2, par1MovingObjectPosition.field_72308_g.field_70163_u + 30, par1MovingObjectPosition.field_72308_g.field_70161_v + 1, entitywitherskull.field_70177_z, 0.0F);
                    entitywitherskull25.func_70012_b(par1MovingObjectPosition.field_72308_g.field_70165_t + 2, par1MovingObjectPosition.field_72308_g.field_70163_u + 30, par1MovingObjectPosition.field_72308_g.field_70161_v + 2, entitywitherskull.field_70177_z, 0.0F);
                    
-                   // The swords are added to the world the thrower is in, which is reached through
-                   // the thrower rather than through this projectile.
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull1);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull2);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull3);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull4);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull5);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull6);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull7);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull8);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull9);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull10);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull11);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull12);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull13);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull14);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull15);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull16);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull17);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull18);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull19);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull20);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull21);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull22);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull23);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull24);
-                   func_85052_h().field_70170_p.func_72838_d(entitywitherskull25);
+                   // The swords are added to this projectile's world, so they fall with or without a
+                   // thrower.
+                   field_70170_p.func_72838_d(entitywitherskull1);
+                   field_70170_p.func_72838_d(entitywitherskull2);
+                   field_70170_p.func_72838_d(entitywitherskull3);
+                   field_70170_p.func_72838_d(entitywitherskull4);
+                   field_70170_p.func_72838_d(entitywitherskull5);
+                   field_70170_p.func_72838_d(entitywitherskull6);
+                   field_70170_p.func_72838_d(entitywitherskull7);
+                   field_70170_p.func_72838_d(entitywitherskull8);
+                   field_70170_p.func_72838_d(entitywitherskull9);
+                   field_70170_p.func_72838_d(entitywitherskull10);
+                   field_70170_p.func_72838_d(entitywitherskull11);
+                   field_70170_p.func_72838_d(entitywitherskull12);
+                   field_70170_p.func_72838_d(entitywitherskull13);
+                   field_70170_p.func_72838_d(entitywitherskull14);
+                   field_70170_p.func_72838_d(entitywitherskull15);
+                   field_70170_p.func_72838_d(entitywitherskull16);
+                   field_70170_p.func_72838_d(entitywitherskull17);
+                   field_70170_p.func_72838_d(entitywitherskull18);
+                   field_70170_p.func_72838_d(entitywitherskull19);
+                   field_70170_p.func_72838_d(entitywitherskull20);
+                   field_70170_p.func_72838_d(entitywitherskull21);
+                   field_70170_p.func_72838_d(entitywitherskull22);
+                   field_70170_p.func_72838_d(entitywitherskull23);
+                   field_70170_p.func_72838_d(entitywitherskull24);
+                   field_70170_p.func_72838_d(entitywitherskull25);
                    
                    
                    // The downward speed is set after the swords are added. This still takes effect

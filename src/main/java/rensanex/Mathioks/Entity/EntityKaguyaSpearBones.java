@@ -129,9 +129,9 @@ public class EntityKaguyaSpearBones extends EntityThrowable {
 			this.func_70106_y();
 		} else if (!field_70170_p.field_72995_K) {
 			// Get origin of the hit as int
-			int x = hit.field_72311_b;
-			int y = hit.field_72312_c;
-			int z = hit.field_72309_d;
+			int x = hit.field_72308_g != null ? MathHelper.func_76128_c(hit.field_72308_g.field_70165_t) : hit.field_72311_b;
+			int y = hit.field_72308_g != null ? MathHelper.func_76128_c(hit.field_72308_g.field_70163_u) : hit.field_72312_c;
+			int z = hit.field_72308_g != null ? MathHelper.func_76128_c(hit.field_72308_g.field_70161_v) : hit.field_72309_d;
 
 			int locX = x + 0;
 			int locY = y + 7;
