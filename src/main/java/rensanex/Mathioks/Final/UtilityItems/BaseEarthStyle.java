@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import java.util.List;
@@ -53,7 +55,7 @@ public class BaseEarthStyle extends Item
 		   // Creative players get nothing, since every branch needs non-creative mode.
 		   if(!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && stack.func_77960_j() == 0)
 		   {
-			   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthSpear, 1, 0));
+			   giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthSpear, 1, 0));
 			   player.func_82242_a(-10);
 			   player.func_146105_b(new ChatComponentText("You Learned Earth Style: Earth Spear"));
 			   // Stage 0 moves to 50, and 50 to 150; one use advances a single stage.
@@ -62,7 +64,7 @@ public class BaseEarthStyle extends Item
 			  
 		   else if(!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && stack.func_77960_j() == 50)
 		   {
-			   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseSandWaterfallBurial, 1, 0));
+			   giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseSandWaterfallBurial, 1, 0));
 			   player.func_82242_a(-10);
 			   player.func_146105_b(new ChatComponentText("You Learned Earth Style: Sand Waterfall Burial"));
 			   stack.func_77964_b(150);
@@ -74,9 +76,9 @@ public class BaseEarthStyle extends Item
 			   // band at 0 to 25 holds 26; the bands do not overlap, so exactly one grants.
 			   if(rand <= 100 && rand >= 76)
 			   {
-				   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(new SecondFireStyle(), 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
+				   giveOrDrop(player, new ItemStack(RensaNex.FireRelease, 1, 0));
+			       giveOrDrop(player, new ItemStack(new SecondFireStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			       // Final stage spends 50 levels, grants one element, damages the stack and
@@ -87,9 +89,9 @@ public class BaseEarthStyle extends Item
 				   
 			   if(rand <= 75 && rand >= 51)
 			   {
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(new SecondWaterStyle(), 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+			       giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			       stack.func_77972_a(1, player);
@@ -97,9 +99,9 @@ public class BaseEarthStyle extends Item
 			       }
 			   if(rand <= 50 && rand >= 26)
 			   {
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(new SecondWindStyle(), 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
+			       giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			       stack.func_77972_a(1, player);
@@ -107,9 +109,9 @@ public class BaseEarthStyle extends Item
 			       }
 			   if(rand <= 25 && rand >= 0)
 			   {
-				   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(new SecondLightningStyle(), 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+				   giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
+			       giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			       stack.func_77972_a(1, player);

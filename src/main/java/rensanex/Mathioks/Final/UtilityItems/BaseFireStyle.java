@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import java.util.List;
@@ -58,7 +60,7 @@ public class BaseFireStyle extends Item
 		   // Creative players get nothing, since every branch needs non-creative mode.
 		   if(!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && stack.func_77960_j() == 0)
 		   {
-			   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+			   giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
 			   player.func_82242_a(-10);
 			   player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
 			   // Each use advances one stage: 0 to 50, 50 to 100, 100 to 150.
@@ -67,7 +69,7 @@ public class BaseFireStyle extends Item
 			  
 		   else if(!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && stack.func_77960_j() == 50)
 		   {
-			   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+			   giveOrDrop(player, new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
 			   player.func_82242_a(-10);
 			   player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
 			   stack.func_77964_b(100);
@@ -75,7 +77,7 @@ public class BaseFireStyle extends Item
 		   
 		   else if(!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && stack.func_77960_j() == 100)
 		   {
-			   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+			   giveOrDrop(player, new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
 			   player.func_82242_a(-20);
 			   player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
 			   stack.func_77964_b(150);
@@ -87,9 +89,9 @@ public class BaseFireStyle extends Item
 			   // 0 to 25 is 26%; exactly one band matches.
 			   if(rand <= 100 && rand >= 76)
 			   {
-				   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(new SecondEarthStyle(), 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+				   giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
+			       giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			       // Damages the stack by one and cuts its size from 1 to 0, so the scroll is used
@@ -100,9 +102,9 @@ public class BaseFireStyle extends Item
 				   
 			   if(rand <= 75 && rand >= 51)
 			   {
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(new SecondWaterStyle(), 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+			       giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			       stack.func_77972_a(1, player);
@@ -110,9 +112,9 @@ public class BaseFireStyle extends Item
 			       }
 			   if(rand <= 50 && rand >= 26)
 			   {
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(new SecondWindStyle(), 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
+			       giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			       stack.func_77972_a(1, player);
@@ -120,9 +122,9 @@ public class BaseFireStyle extends Item
 			       }
 			   if(rand <= 25 && rand >= 0)
 			   {
-				   player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(new SecondLightningStyle(), 1, 0));
-			       player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+				   giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
+			       giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
 			       stack.func_77972_a(1, player);

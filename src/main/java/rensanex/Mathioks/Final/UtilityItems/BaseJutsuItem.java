@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import java.util.List;
@@ -45,33 +47,33 @@ public class BaseJutsuItem extends Item{
             }
             // The ranges do not overlap, so exactly one element is granted per use.
             if (rand <= 100 && rand >= 81) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-                player.field_71071_by.func_70441_a(new ItemStack(new BaseEarthStyle(),1,0));
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall,1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
+                giveOrDrop(player, new ItemStack(new BaseEarthStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Earth-Style Element Jutsu!!"));
             }
             if (rand <= 80 && rand >= 61) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0));
-                player.field_71071_by.func_70441_a(new ItemStack(new BaseFireStyle(),1,0));
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall,1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.FireRelease, 1, 0));
+                giveOrDrop(player, new ItemStack(new BaseFireStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireWall,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Fire-Style Element Jutsu!!"));
             }
             if (rand <= 60 && rand >= 41) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-                player.field_71071_by.func_70441_a(new ItemStack(new BaseWaterStyle(),1,0));
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+                giveOrDrop(player, new ItemStack(new BaseWaterStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Water-Style Element Jutsu!!"));
             }
             if (rand <= 40 && rand >= 21) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-                player.field_71071_by.func_70441_a(new ItemStack(new BaseWindStyle(),1,0));
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering,1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
+                giveOrDrop(player, new ItemStack(new BaseWindStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Wind-Style Element Jutsu!!"));
             }
             if (rand <= 20 && rand >= 0) {
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-                player.field_71071_by.func_70441_a(new ItemStack(new BaseLightningStyle(),1,0));
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade,1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
+                giveOrDrop(player, new ItemStack(new BaseLightningStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Lightning-Style Element Jutsu!!"));
             }
 

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import java.util.List;
@@ -49,23 +51,23 @@ public class BaseKekkeiGenkaiItem extends Item {
                 
                 // 13–15 is 3 of 75 rolls, about 4%.
                 if (rand <= 15 && rand >= 13) {                        
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WoodRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WoodRelease, 1, 0));
                         player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Senju Clan!"));
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Wood-Release!!"));
                     }
                  if (rand <= 2 && rand >= 0) {                        
-                     player.field_71071_by.func_70441_a(new ItemStack(RensaNex.itemSharingan1, 1, 0));
+                     giveOrDrop(player, new ItemStack(RensaNex.itemSharingan1, 1, 0));
                      player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Uchiha Clan!"));
                      player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Sharingan!!"));
                  }
                  // 5–12 is 8 of 75 rolls, about 11%.
                  if (rand <= 12 && rand >= 5) {                        
-                     player.field_71071_by.func_70441_a(new ItemStack(RensaNex.KaguyaClan, 1, 0));
+                     giveOrDrop(player, new ItemStack(RensaNex.KaguyaClan, 1, 0));
                      player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Kaguya Clan!"));
                      player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Kaguya Clan!!"));
                  } 
                  if (rand <= 4 && rand >= 2) {                        
-                     player.field_71071_by.func_70441_a(new ItemStack(RensaNex.itemSharingan1, 1, 0));
+                     giveOrDrop(player, new ItemStack(RensaNex.itemSharingan1, 1, 0));
                      player.func_146105_b(new ChatComponentText("Your Blood Rushes With The Power Of The Uchiha Clan!"));
                      player.func_146105_b(new ChatComponentText("You Unleashed Your Kekkei Genkai: Sharingan!!"));
                  } 

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -36,7 +38,7 @@ private boolean isinair;
                 // The item damage value records which stage has been learned (0, 50, 100, 150)
                 if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 0){
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
                     player.func_82242_a(-10);
                     player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
                     // Each lesson advances the damage value by 50. The next use compares against
@@ -45,14 +47,14 @@ private boolean isinair;
 
                 } else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 50){
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
                     player.func_82242_a(-10);
                     player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
                     itemStack.func_77964_b(itemStack.func_77960_j() + 50);
 
                 } else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemStack.func_77960_j() == 100){
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
                     player.func_82242_a(-20);
                     player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
                     itemStack.func_77964_b(itemStack.func_77960_j() + 50);
@@ -61,9 +63,9 @@ private boolean isinair;
                     // Exactly one of the four bands matches any roll: 24, 25, 25 and 26 rolls out
                     // of 100. The 50-level charge is therefore taken once.
                     if (rand <= 100 && rand >= 76) {                        
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(new SecondEarthStyle(), 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                         // Damage and the stack decrement consume the item after the second element
@@ -72,18 +74,18 @@ private boolean isinair;
                         itemStack.field_77994_a--;
                     }
                     if (rand <= 75 && rand >= 51) {                     
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(new SecondWaterStyle(), 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                         itemStack.func_77972_a(1, player);
                         itemStack.field_77994_a--;
                     }
                     if (rand <= 50 && rand >= 26) {                        
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(new SecondWindStyle(), 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                         itemStack.func_77972_a(1, player);
@@ -92,9 +94,9 @@ private boolean isinair;
                     // The 0–25 band gives lightning, the one element this fire teacher does not
                     // already cover.
                     if (rand <= 25 && rand >= 0) {                      
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(new SecondLightningStyle(), 1, 0));
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
+                        giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                         itemStack.func_77972_a(1, player);

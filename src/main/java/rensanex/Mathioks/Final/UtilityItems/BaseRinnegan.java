@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -42,7 +44,7 @@ public class BaseRinnegan extends Item {
             // means each grant happens once per item.
             if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 0) {
 
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
                 player.func_82242_a (-10);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
                 // Moving to stage 50 makes the next click fall into the following branch rather
@@ -52,7 +54,7 @@ public class BaseRinnegan extends Item {
 
             else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 50) {
 
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
                 player.func_82242_a (-10);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
                 itemStack.func_77964_b(100);
@@ -60,7 +62,7 @@ public class BaseRinnegan extends Item {
 
             else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemStack.func_77960_j() == 100) {
 
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
                 player.func_82242_a (-20);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
                 itemStack.func_77964_b(150);
@@ -74,9 +76,9 @@ public class BaseRinnegan extends Item {
                 // covers 0 to 25 (26).
                 if (rand <= 100 && rand >= 76) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondEarthStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     // Damage is applied before the stack count drops, so the final grant uses up
@@ -86,9 +88,9 @@ public class BaseRinnegan extends Item {
                 }
                 if (rand <= 75 && rand >= 51) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondWaterStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     itemStack.func_77972_a(1, player);
@@ -97,9 +99,9 @@ public class BaseRinnegan extends Item {
                 }
                 if (rand <= 50 && rand >= 26) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondWindStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     itemStack.func_77972_a(1, player);
@@ -108,9 +110,9 @@ public class BaseRinnegan extends Item {
                 }
                 if (rand <= 25 && rand >= 0) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondLightningStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     itemStack.func_77972_a(1, player);

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -37,7 +39,7 @@ public class BaseSharingan extends Item {
             // value. Clicks that meet none of them do nothing.
             if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 0) {
 
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireBallJutsu, 1, 0));
                 player.func_82242_a (-10);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Fireball Jutsu"));
                 // Advancing the damage to 50 hands control to the next branch on the following
@@ -47,7 +49,7 @@ public class BaseSharingan extends Item {
 
             else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 10 && itemStack.func_77960_j() == 50) {
 
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.FireReleasePhoenixFlowerJutsu, 1, 0));
                 player.func_82242_a (-10);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Phoenix Flower Jutsu"));
                 itemStack.func_77964_b(100);
@@ -55,7 +57,7 @@ public class BaseSharingan extends Item {
 
             else if (!player.field_71075_bZ.field_75098_d && player.field_71068_ca >= 20 && itemStack.func_77960_j() == 100) {
 
-                player.field_71071_by.func_70441_a(new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
+                giveOrDrop(player, new ItemStack(RensaNex.GreatFireBallItem, 1, 0));
                 player.func_82242_a (-20);
                 player.func_146105_b(new ChatComponentText("You Learned Fire Style: Great Fireball Jutsu"));
                 itemStack.func_77964_b(150);
@@ -69,9 +71,9 @@ public class BaseSharingan extends Item {
                 // earth (76 to 99).
                 if (rand <= 100 && rand >= 76) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondEarthStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     // Apply damage and then drop the stack count to use up the item after the
@@ -81,9 +83,9 @@ public class BaseSharingan extends Item {
                 }
                 if (rand <= 75 && rand >= 51) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondWaterStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     itemStack.func_77972_a(1, player);
@@ -92,9 +94,9 @@ public class BaseSharingan extends Item {
                 }
                 if (rand <= 50 && rand >= 26) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondWindStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     itemStack.func_77972_a(1, player);
@@ -103,9 +105,9 @@ public class BaseSharingan extends Item {
                 }
                 if (rand <= 25 && rand >= 0) {
 
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(new SecondLightningStyle(), 1, 0));
-                    player.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
+                    giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
                     itemStack.func_77972_a(1, player);

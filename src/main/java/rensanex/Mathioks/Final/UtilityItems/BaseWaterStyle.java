@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.UtilityItems;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 
 import java.util.List;
@@ -90,7 +92,7 @@ public class BaseWaterStyle extends Item {
         	if (!par3EntityPlayer.field_71075_bZ.field_75098_d && par3EntityPlayer.field_71068_ca>=10 && par1ItemStack.func_77960_j() ==0) 
             {
         		
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterReleaseGreatWaterArm, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.WaterReleaseGreatWaterArm, 1, 0));
         		par3EntityPlayer.func_82242_a (-10);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Water Style: Great Water Arm"));
         		// The new damage value moves the item to the next stage; without it the same grant
@@ -101,7 +103,7 @@ public class BaseWaterStyle extends Item {
         	else if (!par3EntityPlayer.field_71075_bZ.field_75098_d && par3EntityPlayer.field_71068_ca>=10 && par1ItemStack.func_77960_j() ==50) 
             {
         		
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemWatercuttingSword, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.ItemWatercuttingSword, 1, 0));
         		par3EntityPlayer.func_82242_a (-10);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Water Style: Watersword"));
         		par1ItemStack.func_77964_b(100);
@@ -110,7 +112,7 @@ public class BaseWaterStyle extends Item {
         	else if (!par3EntityPlayer.field_71075_bZ.field_75098_d && par3EntityPlayer.field_71068_ca>=20 && par1ItemStack.func_77960_j() ==100) 
             {
         		
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.BubblesItem, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.BubblesItem, 1, 0));
         		par3EntityPlayer.func_82242_a (-20);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Water Style: Bubbles"));
         		par1ItemStack.func_77964_b(150);
@@ -120,7 +122,7 @@ public class BaseWaterStyle extends Item {
         	else if (!par3EntityPlayer.field_71075_bZ.field_75098_d && par3EntityPlayer.field_71068_ca>=25 && par1ItemStack.func_77960_j() ==150) 
             {
         		
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WaterBulletItem, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.WaterBulletItem, 1, 0));
         		par3EntityPlayer.func_82242_a (-25);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Learned Water Style: Water Bullet Jutsu"));
         		par1ItemStack.func_77964_b(200);
@@ -133,9 +135,9 @@ public class BaseWaterStyle extends Item {
         		// The bands are disjoint; with rand at most 99 they hold 24, 25, 25 and 26 values,
         		// from top to bottom.
         		if (rand<=100 && rand >= 76){
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(new SecondEarthStyle(), 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.EarthRelease, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(new SecondEarthStyle(), 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
         		par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -148,9 +150,9 @@ public class BaseWaterStyle extends Item {
         		
         		}
         		if (rand<=75 && rand >= 51){
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(new SecondFireStyle(), 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.FireRelease, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(new SecondFireStyle(), 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
         		par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -159,9 +161,9 @@ public class BaseWaterStyle extends Item {
         		
         		}
         		if (rand<=50 && rand >= 26){
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(new SecondWindStyle(), 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.WindRelease, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(new SecondWindStyle(), 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
         		par1ItemStack.func_77972_a(1, par3EntityPlayer);
@@ -170,9 +172,9 @@ public class BaseWaterStyle extends Item {
         		
         		}
         		if (rand<=25 && rand >= 0){
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.LightningRelease, 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(new SecondLightningStyle(), 1, 0));
-        		par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.LightningRelease, 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(new SecondLightningStyle(), 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
         		par1ItemStack.func_77972_a(1, par3EntityPlayer);
