@@ -86,7 +86,7 @@ public class SkillLearnerAkimichi extends Item {
 					int EmptySpaces=0;
 					// At least one empty inventory slot is needed before any stage is attempted.
 					// Items in armour slots are not counted here.
-					for (int i=0; i<player.field_71071_by.func_70302_i_();i++) {
+					for (int i=0; i<player.field_71071_by.field_70462_a.length;i++) {
 						if (player.field_71071_by.func_70301_a(i)==null){
 							EmptySpaces++;
 						}

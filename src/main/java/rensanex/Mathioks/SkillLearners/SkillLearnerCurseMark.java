@@ -79,7 +79,7 @@ public class SkillLearnerCurseMark extends Item
 					// Count the free inventory slots
 					int i = 0;
 					int EmptySpaces = 0;
-					while (i < entityplayer.field_71071_by.func_70302_i_())
+					while (i < entityplayer.field_71071_by.field_70462_a.length)
 					{
 						if(entityplayer.field_71071_by.func_70301_a(i) == null){
 		                	EmptySpaces++;

@@ -177,7 +177,7 @@ public class SkillLearnerExplosionRelease extends Item
 	private int getEmptyInventorySlots(EntityPlayer player)
 	{
 		int emptySlots = 0;
-		for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
+		for(int i = 0; i < player.field_71071_by.field_70462_a.length; i++)
 		{
 			if(player.field_71071_by.func_70301_a(i) == null)
 			{

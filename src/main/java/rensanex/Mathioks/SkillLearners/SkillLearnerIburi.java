@@ -76,7 +76,7 @@ public class SkillLearnerIburi extends Item
 			// Counts empty main inventory slots; one is enough for the granted item.
 			int EmptySpaces = 0;
 			
-			for(int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
+			for(int i = 0; i < player.field_71071_by.field_70462_a.length; i++)
 			{
 			  if(player.field_71071_by.func_70301_a(i) == null)
 			  {

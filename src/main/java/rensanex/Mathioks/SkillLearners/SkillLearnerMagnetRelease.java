@@ -67,7 +67,7 @@ public class SkillLearnerMagnetRelease extends Item
             }
             final ExtendedPlayer props = ExtendedPlayer.get(player);
             int emptySlots = 0;
-            for (int i = 0; i < player.field_71071_by.func_70302_i_(); ++i) {
+            for (int i = 0; i < player.field_71071_by.field_70462_a.length; ++i) {
                 if (player.field_71071_by.func_70301_a(i) == null) {
                     ++emptySlots;
                 }

@@ -87,7 +87,7 @@ public class SkillLearnerMangekyouKamui extends Item{
 		// that grant no item, so a granted technique always has room.
 		int EmptySpaces = 0;
 		int o = 0;
-		while(o < par3EntityPlayer.field_71071_by.func_70302_i_())
+		while(o < par3EntityPlayer.field_71071_by.field_70462_a.length)
 		{
 			if(par3EntityPlayer.field_71071_by.func_70301_a(o) == null)
 			{

@@ -79,7 +79,7 @@ public class SkillLearnerNara extends Item{
 		// nothing.
 		int EmptySpaces = 0;
 		int o = 0;
-		while(o < par3EntityPlayer.field_71071_by.func_70302_i_())
+		while(o < par3EntityPlayer.field_71071_by.field_70462_a.length)
 		{
 			if(par3EntityPlayer.field_71071_by.func_70301_a(o) == null)
 			{

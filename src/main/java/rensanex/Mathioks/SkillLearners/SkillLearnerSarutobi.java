@@ -82,7 +82,7 @@ public class SkillLearnerSarutobi extends Item {
         	  // Counts empty main-inventory slots so the taught item always has somewhere to go.
         	  int EmptySpaces = 0;
         		 
-                  for (int i = 0; i< player.field_71071_by.func_70302_i_(); i++){
+                  for (int i = 0; i< player.field_71071_by.field_70462_a.length; i++){
           			 
           			 if (player.field_71071_by.func_70301_a(i) == null){
           				 

@@ -70,7 +70,7 @@ public class SkillLearnerScorchRelease extends Item {
 
 					// A free slot must exist so the taught item is not lost when it is added.
 					int emptySlots = 0;
-					for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+					for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++) {
 						if (player.field_71071_by.func_70301_a(i) == null) {
 							emptySlots++;
 						}

@@ -64,7 +64,7 @@ public class SkillLearnerShirogane extends Item{
                     ExtendedPlayer props = ExtendedPlayer.get(player);
                     // At least one empty slot is required before any reward is handed out.
                     int emptySpaces = 0;
-                    for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
+                    for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++) {
                         if (player.field_71071_by.func_70301_a(i) == null) {
                             emptySpaces++;
                         }

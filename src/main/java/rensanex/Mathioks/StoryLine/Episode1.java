@@ -1316,7 +1316,7 @@ public class Episode1 extends JutsuItem
 			// Empty inventory slots are counted. At least one is required before anything happens;
 			// with a full inventory the click does nothing and shows no message.
 			int EmptySpaces = 0;
-			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
+			for (int i = 0; i < player.field_71071_by.field_70462_a.length; i++)
 			{
 				if (player.field_71071_by.func_70301_a(i) == null)
 				{

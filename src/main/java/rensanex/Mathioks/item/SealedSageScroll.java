@@ -1075,7 +1075,7 @@ public class SealedSageScroll extends JutsuItem
 			// The empty slot count is taken before any item is removed. Stages that give an item
 			// use it to require room first.
 			int EmptySpaces = 0;
-			for (int i=0; i<player.field_71071_by.func_70302_i_(); i++)
+			for (int i=0; i<player.field_71071_by.field_70462_a.length; i++)
 			{
 				if (player.field_71071_by.func_70301_a(i) == null)
 					{

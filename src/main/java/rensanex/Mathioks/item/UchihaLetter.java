@@ -81,13 +81,13 @@ public class UchihaLetter extends Item {
 									if(itemStack.func_77960_j() == 0){ // if item meta is 0
 										if(counter > 0){ //if counter hasnt reached 0
 
-											// Counts null slots over every index func_70302_i_
-											// reports. Only whether the count is above zero
-											// matters, not how many slots are free.
+											// Counts null slots in the main inventory. Only
+											// whether the count is above zero matters, not how
+											// many slots are free.
 											int EmptySpaces = 0;
 
 											//check for spaces 
-											for(int i = 0; i < entityPlayer.field_71071_by.func_70302_i_(); i ++){
+											for(int i = 0; i < entityPlayer.field_71071_by.field_70462_a.length; i ++){
 
 												if(entityPlayer.field_71071_by.func_70301_a(i) == null){
 													EmptySpaces += 1;
@@ -912,7 +912,7 @@ public class UchihaLetter extends Item {
 		if(!world.field_72995_K){
 			int EmptySpaces = 0;
 
-			for(int i = 0; i < player.field_71071_by.func_70302_i_(); i ++){
+			for(int i = 0; i < player.field_71071_by.field_70462_a.length; i ++){
 
 				if(player.field_71071_by.func_70301_a(i) == null){
 					EmptySpaces += 1;
