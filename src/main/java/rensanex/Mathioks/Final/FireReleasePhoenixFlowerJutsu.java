@@ -85,9 +85,8 @@ public class FireReleasePhoenixFlowerJutsu extends JutsuItem {
     {
         if(!world.field_72995_K) {
             ExtendedPlayer props = ExtendedPlayer.get(player);
-            // This reads the tag without a null check, relying on the inventory tick having
-            // created it first.
-            if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+            // The inventory tick creates the tag; a stack with none has no owner.
+            if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                 boolean FireMode = stack.field_77990_d.func_74767_n("FireMode");
                 stack.field_77990_d.func_74762_e("counter");
                 // Mana is compared against the fractional cost but charged the truncated int, so

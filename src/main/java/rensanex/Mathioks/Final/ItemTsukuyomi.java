@@ -57,7 +57,7 @@ public class ItemTsukuyomi extends JutsuItem
 
 			// Only the player whose name was stored as Owner on first hold may cast. Everyone else
 			// gets a message instead.
-			if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+			if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 			{
 
 				ExtendedPlayer props=ExtendedPlayer.get(player); // get players

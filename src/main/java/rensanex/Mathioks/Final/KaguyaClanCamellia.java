@@ -55,7 +55,7 @@ public class KaguyaClanCamellia extends JutsuItem {
         if(!worldIn.field_72995_K) {
             // Only the player whose name matches the stored Owner can use the item; others get a
             // message and pay nothing.
-            if (itemStackIn.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
+            if (itemStackIn.field_77990_d != null && itemStackIn.field_77990_d.func_74779_i("Owner").equals(playerIn.func_70005_c_())) {
                 ExtendedPlayer props = ExtendedPlayer.get(playerIn);
                 // Cost uses integer division, e.g. Ninjutsu 1300 gives 5 + 2 = 7.
                 if (props.getCurrentMana() >= 5 + props.getNinjutsu()/600) {

@@ -48,9 +48,8 @@ public class KaguyaClanFlower extends JutsuItem {
 	
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-		if (!par2World.field_72995_K) {
-			// Assumes the tag already exists; a stack used before it has ticked in an inventory
-			// has none.
+		// A stack used before it has ticked in an inventory has no tag yet, and does nothing.
+		if (!par2World.field_72995_K && par1ItemStack.field_77990_d != null) {
 			String owner = par1ItemStack.field_77990_d.func_74779_i("Owner");
 			
         	if (owner.equals(par3EntityPlayer.func_70005_c_())) 

@@ -50,9 +50,8 @@ public class KaguyaClanVine extends JutsuItem {
 
 	@Override
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-		if (!par2World.field_72995_K) {
-			// Reads the tag without a null check, so this expects the inventory tick to have run
-			// first.
+		// A stack used before the inventory tick has run has no tag yet, and does nothing.
+		if (!par2World.field_72995_K && par1ItemStack.field_77990_d != null) {
 			String owner = par1ItemStack.field_77990_d.func_74779_i("Owner");
         	if (owner.equals(par3EntityPlayer.func_70005_c_())) 
         	{

@@ -94,13 +94,13 @@ public class RinneganAlmightyPush extends JutsuItem
 	}
 
 	/**
-	 * Only acts on the server, and only for the player whose name is stored as "Owner"; this reads
-	 * the tag without a null check, so it relies on the inventory tick having created it first.
+	 * Only acts on the server, and only for the player whose name is stored as "Owner"; a stack
+	 * the inventory tick has not tagged yet has no owner.
 	 */
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
 	{
 		
-		if (!world.field_72995_K && itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
+		if (!world.field_72995_K && itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_()))
         {
 			int counter = itemStack.field_77990_d.func_74762_e("counter");
 			// A zero counter means the cooldown is over; a cast sets it back to 1000, and the

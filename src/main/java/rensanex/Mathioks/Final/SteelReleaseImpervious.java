@@ -145,7 +145,7 @@ public class SteelReleaseImpervious extends JutsuItem
 			// checking the owner
 			
 			
-			if(item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+			if(item.field_77990_d != null && item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 			{
 				
 				// the properties of the player

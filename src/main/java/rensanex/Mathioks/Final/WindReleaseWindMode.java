@@ -118,7 +118,7 @@ public class WindReleaseWindMode extends JutsuItem
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		if (!world.field_72995_K) {
-			if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+			if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 				ExtendedPlayer props = ExtendedPlayer.get(player);
 				if(props.getWindRelease() == 1) {
 					// Activation cost grows with ninjutsu in steps of 600 by integer division, so

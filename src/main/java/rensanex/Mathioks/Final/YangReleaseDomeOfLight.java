@@ -64,7 +64,7 @@ public class YangReleaseDomeOfLight extends JutsuItem {
 	}
     	// Owner, mana, damage and knockback are handled only on the server side.
     	if(!world.field_72995_K){
-    	if (itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+    	if (itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
     		EntityPlayer playerEntity = entityPlayer;
 			ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 			// This gate checks for at least 1 mana once, before the loop; the charge itself

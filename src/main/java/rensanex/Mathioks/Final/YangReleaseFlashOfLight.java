@@ -56,9 +56,8 @@ public class YangReleaseFlashOfLight extends JutsuItem {
      */
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
-    	// The owner check reads the tag directly, so it relies on the held-tick setup having
-    	// already run.
-    	if (itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
+    	// The held-tick setup writes the owner; a stack with no tag yet has none.
+    	if (itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(entityPlayer.func_70005_c_())) {
     		if (!world.field_72995_K) {
 			ExtendedPlayer props = ExtendedPlayer.get(entityPlayer);
 			// The cost grows by 1 for every 600 ninjutsu through integer division; for example,

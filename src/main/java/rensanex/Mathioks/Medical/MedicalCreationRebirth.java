@@ -92,7 +92,7 @@ public class MedicalCreationRebirth extends JutsuItem {
         // State changes only on the server, so the client does not toggle the item or send the
         // chat messages a second time.
         if (!world.field_72995_K) {
-            if (item.field_77990_d.func_74779_i("Owner").equals(
+            if (item.field_77990_d != null && item.field_77990_d.func_74779_i("Owner").equals(
                     player.func_70005_c_())) {
                 // Damage value 0 means inactive and 100 means active; the update handler heals
                 // only at exactly 100.

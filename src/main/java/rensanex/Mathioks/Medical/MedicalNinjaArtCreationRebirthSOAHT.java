@@ -95,7 +95,7 @@ public class MedicalNinjaArtCreationRebirthSOAHT extends JutsuItem
             // State changes happen on the server only, so the flag and chakra are not changed
             // twice by the client.
             if (!world.field_72995_K) {
-                if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+                if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                     if (stack.func_77960_j() == 0) {
                         ExtendedPlayer props = ExtendedPlayer.get(player);
                         // The 20 chakra cost is paid once on activation. The per-heal cost is

@@ -52,7 +52,7 @@ public class MedicalNourishmentJutsu extends JutsuItem
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity)
     {
         if(!player.field_70170_p.field_72995_K) {
-            if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+            if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                 int counter = stack.field_77990_d.func_74762_e("counter");
                 // the jutsu fires once the counter has been charged up to 50
                 if (counter < 50) {
@@ -83,7 +83,7 @@ public class MedicalNourishmentJutsu extends JutsuItem
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         if (!world.field_72995_K) {
-            if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+            if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                 int counter = stack.field_77990_d.func_74762_e("counter");
                 // Right-click charges the same stored counter as left-click, so both kinds of
                 // click add to one total and either can complete it. This path feeds the user.

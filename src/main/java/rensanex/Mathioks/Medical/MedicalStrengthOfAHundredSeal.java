@@ -79,7 +79,7 @@ public class MedicalStrengthOfAHundredSeal extends JutsuItem
         @Override
         public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
             if (!world.field_72995_K) {
-                if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+                if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                     if (stack.func_77960_j() == 0) {
                         ExtendedPlayer props = ExtendedPlayer.get(player);
                         // The 20 chakra activation cost is taken directly, separately from the

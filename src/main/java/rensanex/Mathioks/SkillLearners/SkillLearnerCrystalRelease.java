@@ -78,9 +78,9 @@ public class SkillLearnerCrystalRelease extends Item
 		
 		if (!world.field_72995_K) {
 
-			// Assumes the tag was already set by the inventory tick; a stack used before it has a
-			// tag would throw here.
-			if(itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_()))
+			// The tag is set by the inventory tick; a stack used before it has a tag has no
+			// owner.
+			if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_()))
 			{
 				if (!entityplayer.field_71075_bZ.field_75098_d)
 				{

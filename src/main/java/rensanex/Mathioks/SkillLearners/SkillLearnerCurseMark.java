@@ -70,8 +70,8 @@ public class SkillLearnerCurseMark extends Item
 		
 		if (!world.field_72995_K) {
 
-			// Relies on the tag from the inventory tick; with no tag this call would fail.
-			if(itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_()))
+			// The tag comes from the inventory tick; with no tag there is no owner.
+			if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_()))
 			{
 				if (!entityplayer.field_71075_bZ.field_75098_d)
 				{

@@ -70,9 +70,8 @@ public class SkillLearnerEarthRelease extends Item
 		
 		if (!world.field_72995_K) {
 
-			// Expects the Owner tag from the inventory tick; a stack with no tag would fail on
-			// this call.
-			if(itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_()))
+			// The Owner tag comes from the inventory tick; a stack with no tag yet has no owner.
+			if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74779_i("Owner").equals(entityplayer.func_70005_c_()))
 			{
 				if (!entityplayer.field_71075_bZ.field_75098_d)
 				{

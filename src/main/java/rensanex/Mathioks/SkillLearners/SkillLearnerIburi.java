@@ -64,9 +64,8 @@ public class SkillLearnerIburi extends Item
 
 		if (!world.field_72995_K)
 		{
-			// Reads the tag without a null check, so this relies on the inventory tick having
-			// already set the owner.
-			if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+			// The inventory tick sets the owner; a stack with no tag yet has none.
+			if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 			{
 				if (!player.field_71075_bZ.field_75098_d)
 				{

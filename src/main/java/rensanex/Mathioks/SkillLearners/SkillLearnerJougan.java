@@ -53,9 +53,9 @@ public class SkillLearnerJougan extends Item {
 	public ItemStack func_77659_a(ItemStack stack, World world,
 			EntityPlayer player) {
 		if (!world.field_72995_K){
-			// This assumes the tag already exists, which holds once the stack has ticked in an
-			// inventory.
-			if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+			// The tag exists once the stack has ticked in an inventory; before that it has no
+			// owner.
+			if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
 				if(!player.field_71075_bZ.field_75098_d){
 					ExtendedPlayer props = ExtendedPlayer.get(player);
 					int EmptySpaces = 0;

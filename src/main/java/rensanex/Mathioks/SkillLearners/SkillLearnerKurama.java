@@ -53,8 +53,8 @@ public class SkillLearnerKurama extends Item {
 	public ItemStack func_77659_a(ItemStack stack, World world,
 			EntityPlayer player) {
 		if (!world.field_72995_K){
-			// This expects the tag from the inventory tick to be present before the item is used.
-			if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+			// The tag comes from the inventory tick; a stack with no tag yet has no owner.
+			if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
 				if(!player.field_71075_bZ.field_75098_d){
 					ExtendedPlayer props = ExtendedPlayer.get(player);
 					int EmptySpaces = 0;

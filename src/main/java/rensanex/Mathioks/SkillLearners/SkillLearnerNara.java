@@ -70,7 +70,7 @@ public class SkillLearnerNara extends Item{
 		// message.
 		if(!par2World.field_72995_K)
 		{
-		if(par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))
+		if(par1ItemStack.field_77990_d != null && par1ItemStack.field_77990_d.func_74779_i("Owner").equals(par3EntityPlayer.func_70005_c_()))
 		{
 			if(!par3EntityPlayer.field_71075_bZ.field_75098_d)
 			{

@@ -74,7 +74,7 @@ public class SkillLearnerSarutobi extends Item {
 	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
 		
       if (!world.field_72995_K){
-    	  if(item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+    	  if(item.field_77990_d != null && item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
     	  if (!player.field_71075_bZ.field_75098_d) {
 
         	  ExtendedPlayer props = ExtendedPlayer.get(player);

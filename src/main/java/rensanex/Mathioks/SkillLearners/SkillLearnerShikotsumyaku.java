@@ -63,7 +63,7 @@ public class SkillLearnerShikotsumyaku extends Item {
         {
             // The owner tag is written when the item first sits in a player's inventory. From then
             // on, only the player with that name can spend points through it.
-            if (itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+            if (itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     ExtendedPlayer props = ExtendedPlayer.get(player);
                     // Counts the empty inventory slots. A new jutsu item is only handed out when

@@ -59,7 +59,7 @@ public class SkillLearnerShirogane extends Item{
         {
             // Only the player whose name was stamped into the tag on first holding may use this
             // learner.
-            if (itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+            if (itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
                 if (!player.field_71075_bZ.field_75098_d) {
                     ExtendedPlayer props = ExtendedPlayer.get(player);
                     // At least one empty slot is required before any reward is handed out.

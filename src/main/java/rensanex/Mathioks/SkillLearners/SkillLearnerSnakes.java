@@ -64,7 +64,7 @@ public class SkillLearnerSnakes extends Item {
 		// client.
 		if(!world.field_72995_K)
 		{
-			if(item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+			if(item.field_77990_d != null && item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 			{
 					// Creative players are refused before any points are read or spent.
 					if (!player.field_71075_bZ.field_75098_d)

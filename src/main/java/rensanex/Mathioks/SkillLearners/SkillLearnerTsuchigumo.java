@@ -63,7 +63,7 @@ public class SkillLearnerTsuchigumo extends Item {
 		{
 			// Only the name stored in Owner may use the item. Other players get a message and
 			// nothing changes.
-			if(item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+			if(item.field_77990_d != null && item.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 			{
 					if (!player.field_71075_bZ.field_75098_d)
 					{	

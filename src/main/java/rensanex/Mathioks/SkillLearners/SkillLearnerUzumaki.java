@@ -63,9 +63,8 @@ public class SkillLearnerUzumaki extends Item {
     	// items are not changed twice.
     	if (!world.field_72995_K)
     	{
-    		// This reads the tag without a null check, so it relies on the update method having
-    		// stamped an owner first.
-    		if(itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+    		// The update method stamps the owner; a stack with no tag yet has no owner.
+    		if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
     		{
     			if(!player.field_71075_bZ.field_75098_d)
     			{

@@ -63,9 +63,9 @@ public class SkillLearnerWaterRelease extends Item {
     	// as it was.
     	if (!world.field_72995_K)
     	{
-    		// The owner tag is read without a null check and is expected to have been set by the
-    		// update method while the item was held.
-    		if(itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+    		// The owner tag is set by the update method while the item is held; a stack with no
+    		// tag yet has no owner.
+    		if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
     		{
     			if(!player.field_71075_bZ.field_75098_d)
     			{

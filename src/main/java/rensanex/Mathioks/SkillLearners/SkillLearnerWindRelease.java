@@ -81,9 +81,9 @@ public class SkillLearnerWindRelease extends Item{
 		// Only the server side changes JP and the stack; the client call just returns the stack
 		// unchanged.
 		if (!world.field_72995_K) {
-			// Assumes the tag was already written by the inventory tick; the name stored there is
-			// compared to the user's name.
-			if(itemstack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+			// The name the inventory tick wrote into the tag is compared to the user's name; a
+			// stack with no tag yet has no owner.
+			if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 				if(player.field_71075_bZ.field_75098_d != true) {
 					final ExtendedPlayer props = ExtendedPlayer.get(player);
 					int EmptySpaces = 0;

@@ -70,7 +70,7 @@ public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
   {
 	  // The owner name is stamped by the inventory update, so this compares the stored name with
 	  // the player using the item.
-	  if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+	  if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 	  {
 		if (!(player.field_71075_bZ.field_75098_d)){
     

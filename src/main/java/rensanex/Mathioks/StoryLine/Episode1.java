@@ -1327,7 +1327,7 @@ public class Episode1 extends JutsuItem
 			{
 				// Only the player recorded as Owner on the first tick can use the scroll. The
 				// comparison is by exact name.
-				if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+				if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 				{		
 					// Creative mode is refused with a message.
 					if (player.field_71075_bZ.field_75098_d == false)

@@ -124,7 +124,7 @@ public class LeafHurricane extends JutsuItem
 		// even when ownership then fails.
 		Par3EntityPlayer.func_70024_g(-Math.sin(Math.toRadians(Par3EntityPlayer.field_70759_as))*4, 0.0, Math.cos(Math.toRadians(Par3EntityPlayer.field_70759_as))*4);
         if (!Par2World.field_72995_K){
-        if (Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
+        if (Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
 		
 			// Only the server starts the counter, and only for the owner named in the tag.
 			Par1ItemStack.field_77990_d.func_74768_a("counter", 1000);

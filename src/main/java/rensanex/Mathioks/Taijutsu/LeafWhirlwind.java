@@ -119,7 +119,7 @@ public class LeafWhirlwind extends JutsuItem
 		// A dash of 3 along the facing yaw, applied before the owner check and on both sides.
 		Par3EntityPlayer.func_70024_g(-Math.sin(Math.toRadians(Par3EntityPlayer.field_70759_as))*3, 0.0, Math.cos(Math.toRadians(Par3EntityPlayer.field_70759_as))*3);
         if (!Par2World.field_72995_K){
-        if (Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
+        if (Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){
 		
 			// Starting value 700 sets the cooldown length; the strike window is tied to it through
 			// the 700-80 check above.

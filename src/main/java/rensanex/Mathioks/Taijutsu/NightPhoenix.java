@@ -132,7 +132,7 @@ public class NightPhoenix extends JutsuItem{
     	    Math.cos(Math.toRadians(p.field_70759_as)) * 6D);
     		if(!world.field_72995_K)
             {
-    			if(stacks.field_77990_d.func_74779_i("Owner").equals(p.func_70005_c_()))
+    			if(stacks.field_77990_d != null && stacks.field_77990_d.func_74779_i("Owner").equals(p.func_70005_c_()))
     			{
     				// 1300 is the total cooldown. The first 80 ticks of it, while the counter is
     				// above 1220, form the hit window in the inventory tick.

@@ -61,7 +61,7 @@ public class FuhmaShurikenRedeemToken extends Item {
 		// Runs on the server only, so the points, the inventory and the stage change once. The
 		// client learns the new total from the sync packet.
 		if (!world.field_72995_K) {
-			if(stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+			if(stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
 				
 				if(!player.field_71075_bZ.field_75098_d){
 					ExtendedPlayer props = ExtendedPlayer.get(player);

@@ -168,7 +168,7 @@ public class ItemChidori extends JutsuItem {
 			int counter = stack.field_77990_d.func_74762_e("counter");
 			int used = stack.field_77990_d.func_74762_e("used");
 
-			if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+			if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 
 				// The dash needs the 260-tick cooldown to have reached zero, separate from the
 				// shorter 30-tick active window.

@@ -1088,7 +1088,7 @@ public class SealedSageScroll extends JutsuItem
 		{
 		
 		// The owner is compared by player name as stored on the first tick.
-		if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+		if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 			{
 			ExtendedPlayer props = ExtendedPlayer.get(player);
 			

@@ -60,7 +60,7 @@ public class CrystalDragonItem extends JutsuItem {
 			{
 			// If the owner or crystalRelease check fails, nothing is spawned, no mana is spent and
 			// no message is sent.
-			if(itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()) && props.crystalRelease == 1)
+			if(itemStack.field_77990_d != null && itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()) && props.crystalRelease == 1)
 				{
 					world.func_72838_d(new CrystalDragonEntity(world, player));
 					player.func_146105_b(new ChatComponentText("Crystal Dragon Jutsu"));

@@ -55,7 +55,7 @@ public class SteelReleaseSteelProjectile extends JutsuItem {
 
 		// Only the server side casts, and only the player whose name matches the stored Owner can
 		// use it.
-		if (!p_77659_2_.field_72995_K && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())){
+		if (!p_77659_2_.field_72995_K && p_77659_1_.field_77990_d != null && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())){
 			ExtendedPlayer props = ExtendedPlayer.get(p_77659_3_);
 			if (props.getsteelRelease()==1) {
 				// The cost uses integer division, so it rises by one per full 600 Ninjutsu: 1300

@@ -64,7 +64,7 @@ public class WaterDragonItem extends JutsuItem {
 			EntityPlayer p_77659_3_) {
 
 		// Casting happens only on the server and only for the stored owner.
-		if (!p_77659_2_.field_72995_K && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())){
+		if (!p_77659_2_.field_72995_K && p_77659_1_.field_77990_d != null && p_77659_1_.field_77990_d.func_74779_i("Owner").equals(p_77659_3_.func_70005_c_())){
 			ExtendedPlayer props = ExtendedPlayer.get(p_77659_3_);
 			if (props.getWaterRelease()==1) {
 				// Cost is 65 plus one per full 600 Ninjutsu: 1300 Ninjutsu gives 67.

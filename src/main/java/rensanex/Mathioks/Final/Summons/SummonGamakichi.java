@@ -200,7 +200,7 @@ public class SummonGamakichi extends JutsuItem
 	// The whole cast runs only on the server, so mana is charged, the coordinates are stored and
 	// chat is sent once per click.
 	if (!world.field_72995_K){
-	    if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
+	    if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())){
 		ExtendedPlayer props = ExtendedPlayer.get(player);
 		// The tooltip line "Summoning: 70" shows this threshold and needs to match it.
 		if (props.getSummoning() >= 70){

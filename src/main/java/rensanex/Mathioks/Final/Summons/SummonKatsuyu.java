@@ -298,7 +298,7 @@ public class SummonKatsuyu extends JutsuItem
 		{
 			// The owner is matched by the name saved when the tag was first created. Anyone else
 			// only gets the message below.
-			if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+			if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 			{
 				ExtendedPlayer props = ExtendedPlayer.get(player);
 

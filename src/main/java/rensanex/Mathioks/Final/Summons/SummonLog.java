@@ -336,7 +336,7 @@ public class SummonLog extends JutsuItem {
 		if (!world.field_72995_K) {
 			// Only the player whose name was stored in "Owner" when the tag was first created can
 			// use this item. Anyone else only gets a chat message.
-			if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
+			if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())) {
 				// A new summon cannot start while one is still running. This keeps the stored
 				// circle coordinates and counter from being overwritten partway through.
 				if(!stack.field_77990_d.func_74767_n("start"))

@@ -324,7 +324,7 @@ public class SummonManda extends JutsuItem
 		// not changed on the client.
 		if (!Par2World.field_72995_K){
 			// Only the player named in "Owner" can cast.
-			if(Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){		
+			if(Par1ItemStack.field_77990_d != null && Par1ItemStack.field_77990_d.func_74779_i("Owner").equals(Par3EntityPlayer.func_70005_c_())){		
 				ExtendedPlayer props = ExtendedPlayer.get(Par3EntityPlayer);
 				if(props.getSummoning()>=70){
 					// The cost grows with Ninjutsu through integer division. For example, Ninjutsu

@@ -102,9 +102,8 @@ public class Easter2018Genjutsu extends JutsuItem{
 				if(props.getGenjutsu() >=30)
 				{
 				
-				// The stack's tag must already exist here. It is created on the first inventory
-				// tick.
-				if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+				// The tag is created on the first inventory tick; a stack with none has no owner.
+				if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 				{
                     if(stack.field_77990_d.func_74762_e("Obtained")==1)
                     {

@@ -102,8 +102,8 @@ public class Easter2018Kinjutsu extends JutsuItem {
 				if(props.getKinjutsu() >=30)
 				{
 				
-				// This assumes the tag was created by the inventory tick before the item is used.
-				if (stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
+				// A stack the inventory tick has not tagged yet has no owner.
+				if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_()))
 				{
                     if(stack.field_77990_d.func_74762_e("Obtained")==1)
                     {

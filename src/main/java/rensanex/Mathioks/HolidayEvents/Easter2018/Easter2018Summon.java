@@ -390,7 +390,7 @@ public class Easter2018Summon extends JutsuItem {
 		// comes back unchanged.
 		if (world.field_72995_K == false) {
 			// The owner is compared by player name, as written on the first update.
-			if (stack.field_77990_d.func_74779_i("Owner").equals(
+			if (stack.field_77990_d != null && stack.field_77990_d.func_74779_i("Owner").equals(
 					player.func_70005_c_())) {
 
 				ExtendedPlayer props = ExtendedPlayer.get(player);
