@@ -68,8 +68,10 @@ public class AkatsukiObito extends EntityMob {
 		// field_70717_bb.
 		if(field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K)
 		{
-			if(field_70717_bb != null)
+			if(field_70717_bb != null){
 				field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.8D, field_70146_Z.nextFloat() - 0.5D);
+				field_70717_bb.field_70133_I = true;
+			}
 		}
 		else if(field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K)
 		{

@@ -80,8 +80,10 @@ public class AkatsukiSasori extends EntityMob {
         // The 1-in-100 chance works out to about one launch every 5 seconds at 20 ticks per
         // second.
         if ((this.field_70146_Z.nextInt(100) == 0) && (!this.field_70170_p.field_72995_K)){
-            if(field_70717_bb != null)
+            if(field_70717_bb != null) {
                 field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+                field_70717_bb.field_70133_I = true;
+            }
         } else
             if ((this.field_70146_Z.nextInt(100) == 0) && (!this.field_70170_p.field_72995_K)){
                 if(field_70717_bb != null) {

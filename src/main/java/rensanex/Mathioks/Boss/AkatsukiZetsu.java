@@ -76,8 +76,10 @@ public class AkatsukiZetsu extends EntityMob {
         // Only one of the three server-side actions can fire per tick. Each roll happens only if
         // the rolls before it failed.
         if ((this.field_70146_Z.nextInt(100) == 0) && (!this.field_70170_p.field_72995_K)){
-            if(field_70717_bb != null)
+            if(field_70717_bb != null) {
                 field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+                field_70717_bb.field_70133_I = true;
+            }
         } else
             if ((this.field_70146_Z.nextInt(100) == 0) && (!this.field_70170_p.field_72995_K)){
                 if(field_70717_bb != null) {

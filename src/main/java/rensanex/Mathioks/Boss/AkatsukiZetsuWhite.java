@@ -61,6 +61,7 @@ public class AkatsukiZetsuWhite extends EntityMob {
 			if (this.field_70717_bb != null) {
 				// Adds 0.8 upward plus a random push between -0.5 and 0.5 on each of x and z.
 				this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+				this.field_70717_bb.field_70133_I = true;
 			}
 		}
 		else if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K) {

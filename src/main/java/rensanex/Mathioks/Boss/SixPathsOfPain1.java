@@ -72,6 +72,7 @@ public class SixPathsOfPain1 extends EntityMob {
 		if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K) {
 			if (this.field_70717_bb != null) {
 				this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5D, 0.8D, this.field_70146_Z.nextFloat() - 0.5D);
+				this.field_70717_bb.field_70133_I = true;
 			}
 		}
 		else if (this.field_70146_Z.nextInt(300) == 0 && !this.field_70170_p.field_72995_K) {

@@ -71,6 +71,7 @@ public class SixPathsOfPain5 extends EntityMob {
             if ((field_70717_bb != null)) {
                 // x and z are in [-0.5, 0.5) and y is a fixed 0.8.
                 field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5, 0.8, field_70146_Z.nextFloat() - 0.5);
+                field_70717_bb.field_70133_I = true;
             }
         } else if (field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K) {
             if (field_70717_bb != null) {

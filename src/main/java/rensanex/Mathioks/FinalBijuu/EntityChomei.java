@@ -137,6 +137,7 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData
 		if (field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K && field_70717_bb != null)
 		{
 			field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.8D, field_70146_Z.nextFloat() - 0.5D);
+			field_70717_bb.field_70133_I = true;
 		}
 
 		this.prevAttackCounter = this.attackCounter;

@@ -129,6 +129,7 @@ public class EntityKokuo extends EntityMob implements IMob, IBossDisplayData
 		if (field_70146_Z.nextInt(100) == 0 && !field_70170_p.field_72995_K && field_70717_bb != null)
 		{
 			field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.80000000000000004D, field_70146_Z.nextFloat() - 0.5D);
+			field_70717_bb.field_70133_I = true;
 		}
 
 		prevAttackCounter = attackCounter;

@@ -153,6 +153,7 @@ public class EntityMatatabi extends EntityMob
 			this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat()
 					- 0.5D, 0.8D,
 					this.field_70146_Z.nextFloat() - 0.5D);
+			this.field_70717_bb.field_70133_I = true;
 		}
 
 		this.prevAttackCounter = this.attackCounter;

@@ -67,7 +67,10 @@ public class JinshurikiFu extends EntityMob implements IBossDisplayData
 			// If this roll wins but there is no player, the tick is spent and the effect branch is
 			// not tried.
 			if(field_70717_bb != null)
+			{
 				this.field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.8D, field_70146_Z.nextFloat() - 0.5D);
+				this.field_70717_bb.field_70133_I = true;
+			}
 		}else if(field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K && field_70717_bb != null)
 		{
 			// Slowness amplifier 3 is level 4, and 200 ticks is about 10 seconds.

@@ -129,6 +129,7 @@ public class JinshurikiNaruto extends EntityMob implements IMob, IBossDisplayDat
         if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K  && this.field_70717_bb != null)
         {
         	field_70717_bb.func_70024_g((double)(this.field_70146_Z.nextFloat() - 0.5F), 0.8D, (double)(this.field_70146_Z.nextFloat() - 0.5F));
+        	field_70717_bb.field_70133_I = true;
         }
         
         //JINSHURIKI AI

@@ -74,6 +74,7 @@ public class JinshurikiRoshi extends EntityMob implements IBossDisplayData
         {
             if (field_70717_bb != null) {
                 field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.8D , field_70146_Z.nextFloat() - 0.5D);
+                field_70717_bb.field_70133_I = true;
         	}
         } else if (field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K && field_70717_bb != null) {
         	// Sets the attacker on fire for 20 seconds.

@@ -118,6 +118,7 @@ public class JinshurikiUnleashed extends EntityMob implements IMob, IBossDisplay
         {
             if (field_70717_bb != null) {
                 field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.8D , field_70146_Z.nextFloat() - 0.5D);
+                field_70717_bb.field_70133_I = true;
         	}
         }
     	

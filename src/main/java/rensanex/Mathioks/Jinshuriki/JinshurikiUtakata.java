@@ -76,6 +76,7 @@ public class JinshurikiUtakata extends EntityMob implements IBossDisplayData
         {
             if (field_70717_bb != null) {
                 field_70717_bb.func_70024_g(field_70146_Z.nextFloat() - 0.5D, 0.8D , field_70146_Z.nextFloat() - 0.5D);
+                field_70717_bb.field_70133_I = true;
         	}
         } else if (field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K && field_70717_bb != null) {
         	// Both effects last 100 ticks, which is 5 seconds. The first has amplifier 10 and the

@@ -59,8 +59,10 @@ public class JinshurikiYugito extends EntityMob implements IBossDisplayData {
         // clients consume random numbers too.
         if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K) {
             // Each horizontal offset lies in [-0.5, 0.5), while the vertical part is fixed at 0.8.
-            if (this.field_70717_bb != null)
+            if (this.field_70717_bb != null) {
                 this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5, 0.8, this.field_70146_Z.nextFloat() - 0.5);
+                this.field_70717_bb.field_70133_I = true;
+            }
         }
         else if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K) {
             if (this.field_70717_bb != null)

@@ -60,8 +60,10 @@ public class KillerB extends EntityMob implements IBossDisplayData {
         // Roughly 1 tick in 100 takes this branch; the roll is drawn before the side check, so
         // clients consume random numbers too.
         if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K) {
-            if (this.field_70717_bb != null)
+            if (this.field_70717_bb != null) {
                 this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.5, 0.8, this.field_70146_Z.nextFloat() - 0.5);
+                this.field_70717_bb.field_70133_I = true;
+            }
         }
         else if (this.field_70146_Z.nextInt(100) == 0 && !this.field_70170_p.field_72995_K) {
             if (this.field_70717_bb != null)
