@@ -165,7 +165,7 @@ public class EntityKokuo extends EntityMob implements IMob, IBossDisplayData
 			double d7 = targetedEntity.field_70161_v - field_70161_v;
 			field_70761_aq = field_70177_z = -(float)Math.atan2(d5, d7) * 180F / (float)Math.PI;
 
-			if (func_70685_l(targetedEntity))
+			if (!field_70170_p.field_72995_K && func_70685_l(targetedEntity))
 			{
 				// Once the target is in sight, the counter climbs by one per tick and each bomb
 				// fires on the single tick it equals 100, 400, 700 or 1700. Any change that steps

@@ -194,7 +194,7 @@ public class EntityMatatabi extends EntityMob
 
 			// The counter only climbs while the target is visible. Losing sight makes it fall back
 			// one per tick, so a broken line of sight delays the next bomb.
-			if (this.func_70685_l(this.targetedEntity))
+			if (!this.field_70170_p.field_72995_K && this.func_70685_l(this.targetedEntity))
 			{
 				if (this.attackCounter == 10)
 				{
