@@ -92,7 +92,7 @@ public class AkatsukiKakuzu extends EntityMob
 	@Override
 	public void func_70636_d()
 	{
-		// Unlike the other bosses, this one keeps the base behaviour by delegating to super.
+		// Keeps the base behaviour by delegating to super.
 		super.func_70636_d();
 	}
 	
