@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.ExtendedPlayer;
 
@@ -59,7 +61,7 @@ public class KaguyaClanCamellia extends JutsuItem {
                 ExtendedPlayer props = ExtendedPlayer.get(playerIn);
                 // Cost uses integer division, e.g. Ninjutsu 1300 gives 5 + 2 = 7.
                 if (props.getCurrentMana() >= 5 + props.getNinjutsu()/600) {
-                    playerIn.field_71071_by.func_70441_a(new ItemStack(rensanex.Mathioks.RensaNex.ItemKaguyaBone2, 1));
+                    giveOrDrop(playerIn, new ItemStack(rensanex.Mathioks.RensaNex.ItemKaguyaBone2, 1));
                     playerIn.func_146105_b(new ChatComponentText("Dance of the Camellia!"));
                     playerIn.func_146105_b(new ChatComponentText("You Pull A Bone Out Of Your Arm"));
                     // The bone is handed out before the chakra is taken; both happen only after

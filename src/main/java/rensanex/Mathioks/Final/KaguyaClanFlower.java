@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.ExtendedPlayer;
 
@@ -58,7 +60,7 @@ public class KaguyaClanFlower extends JutsuItem {
         		// Cost uses integer division: 5 at Ninjutsu 0-599, 6 at 600, 15 at 6000.
         		if (props.getCurrentMana() >= (5 + props.getNinjutsu()/600)) 
                 {
-        			par3EntityPlayer.field_71071_by.func_70441_a(new ItemStack(RensaNex.ItemKaguyaBone, 1));
+        			giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.ItemKaguyaBone, 1));
                     par3EntityPlayer.func_146105_b(new ChatComponentText("Dance of the Clematis: Flower!!"));
                     par3EntityPlayer.func_146105_b(new ChatComponentText("You Pull A Bone Out Of Your Ribcage"));
         	        // Mana is taken only after the bone is given, and only when the check above

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Quests;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.ExtraFunctions.SyncAQuestsMessage;
@@ -66,7 +68,7 @@ public class AQuestEscort extends Item{
 	            	// Between 5 and 11 gold coins are added one at a time.
 	            	int count= player.field_70170_p.field_73012_v.nextInt(7)+5;
 	            	for (int i=0; i<count;i++){
-	            		player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+	            		giveOrDrop(player, new ItemStack(RensaNex.RyoGold));
 	            	}
 	            	player.func_146105_b(new ChatComponentText("Received "+ count + " Gold Ryo"));
 	            	player.func_146105_b(new ChatComponentText("Gained "+ randZ + " Experience"));

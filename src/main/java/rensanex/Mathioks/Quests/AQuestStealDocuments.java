@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Quests;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.ExtraFunctions.SyncAQuestsMessage;
@@ -53,7 +55,7 @@ public class AQuestStealDocuments extends Item{
 				// 5 to 11 gold Ryo, added to the inventory one item at a time.
 				int a = (player.field_70170_p.field_73012_v.nextInt(7) + 5);
 				for(int b = 0; b<a; b++){
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoGold));
+				giveOrDrop(player, new ItemStack(RensaNex.RyoGold));
 				}
 				PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
 				player.func_146105_b(new ChatComponentText("Received " + a + " Gold Ryo"));

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Quests;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.ExtraFunctions.SyncBQuestsMessage;
@@ -86,7 +88,7 @@ public class BQuestEscort extends Item{
 				// 6 to 12 silver Ryo, added one at a time.
 				int a = (player.field_70170_p.field_73012_v.nextInt(7) + 6);
 				for(int b = 0; b<a; b++){
-				player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoSilver));
+				giveOrDrop(player, new ItemStack(RensaNex.RyoSilver));
 				}
 				player.func_146105_b(new ChatComponentText("Received " + a + " Silver Ryo"));
 				player.func_146105_b(new ChatComponentText("Gained " +randZ+ " Experience"));

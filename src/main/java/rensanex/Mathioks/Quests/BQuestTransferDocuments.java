@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Quests;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.ExtraFunctions.SyncBQuestsMessage;
@@ -59,7 +61,7 @@ public class BQuestTransferDocuments extends Item
                     int silver = player.field_70170_p.field_73012_v.nextInt(7) + 6;
                     for(int i = 0; i < silver; i++)
                     {
-                        player.field_71071_by.func_70441_a(new ItemStack(RensaNex.RyoSilver));
+                        giveOrDrop(player, new ItemStack(RensaNex.RyoSilver));
                     }
                     PacketDispatcher.sendTo(new SyncChakraExperienceMessage(player), (EntityPlayerMP) player);
                     player.func_146105_b(new ChatComponentText("Received " + silver + " Silver Ryo"));
@@ -444,7 +446,7 @@ public class BQuestTransferDocuments extends Item
                     if (bscounter == 20)
                     {
                         ((EntityPlayer)entity).func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "You found a strange book..."));
-                        ((EntityPlayer)entity).field_71071_by.func_70441_a(new ItemStack(RensaNex.IchaIcha));
+                        giveOrDrop((EntityPlayer)entity, new ItemStack(RensaNex.IchaIcha));
                         stack.field_77990_d.func_74757_a("Cheated", true);
                         ((EntityPlayer)entity).func_146105_b(new ChatComponentText(EnumChatFormatting.RED + "Mission Failed!"));
                     }

@@ -1,5 +1,7 @@
 package rensanex.Mathioks.item;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.RensaNex;
 import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.ExtraFunctions.SyncSageActiveMessage;
@@ -486,7 +488,7 @@ public class SealedSageScroll extends JutsuItem
 					stack.field_77990_d.func_74757_a("start", false);
 					// The soup is added to the inventory. Right-click required a free slot before
 					// starting this script, but the slot is counted before the buckets are taken.
-					player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SageInsectSoup));
+					giveOrDrop(player, new ItemStack(RensaNex.SageInsectSoup));
 					stack.func_77964_b(0);
 					stack.field_77990_d.func_74768_a("counter", 0);
 					stack.field_77990_d.func_74768_a("Stage", 4);
@@ -1206,7 +1208,7 @@ public class SealedSageScroll extends JutsuItem
 						{
 							if (EmptySpaces > 0)
 							{
-							player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SageInsect));
+							giveOrDrop(player, new ItemStack(RensaNex.SageInsect));
 							player.func_146105_b(new ChatComponentText((new StringBuilder()).append("You suddenly get startled as a disgusting looking").toString()));
 							player.func_146105_b(new ChatComponentText((new StringBuilder()).append("insect attracted by the scroll crawls into your hands").toString()));
 							stack.func_77964_b(50);

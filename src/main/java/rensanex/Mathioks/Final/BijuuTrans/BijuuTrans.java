@@ -1,5 +1,7 @@
 package rensanex.Mathioks.Final.BijuuTrans;
 
+import static rensanex.Mathioks.SkillUtils.giveOrDrop;
+
 import rensanex.Mathioks.ChakraGUI;
 
 import cpw.mods.fml.relauncher.Side;
@@ -89,7 +91,7 @@ public class BijuuTrans extends Item
 				// The hand-over comes 13 ticks after the rage (513 - 500). The next stage is added
 				// to the inventory, and this stack's damage is set to its 200 maximum.
 				ChakraGUI.JinshuurikiMode = false;
-				((EntityPlayer) entityIn).field_71071_by.func_70441_a(new ItemStack(new BijuuTrans2(), 1, 0));
+				giveOrDrop((EntityPlayer) entityIn, new ItemStack(new BijuuTrans2(), 1, 0));
 				itemStackIn.func_77972_a(1, (EntityPlayer) entityIn);
 				itemStackIn.func_77964_b(200);
 			}
