@@ -511,13 +511,13 @@ public class RensaNex {
 		EntityRegistry.registerModEntity(entityClass, name, entityId++, instance, 64, 1, true);
 	}
 
-	/** The custom jutsu system's entities (issue 11); its clone shape spawns NarutoBunshin. */
+	/** The custom jutsu system's entities; its clone shape spawns NarutoBunshin. */
 	private static void registerCustomJutsu() {
 		registerEntity(rensanex.Mathioks.Jutsu.EntityAburameClone.class, "EntityAburameClone");
 		registerEntity(rensanex.Mathioks.Jutsu.EntityJutsuProjectile.class, "EntityJutsuProjectile");
 	}
 
-	/** The jutsu items without a field of their own and the jutsu entities (issue 7, first part). */
+	/** The jutsu items without a field of their own and the jutsu entities. */
 	private static void registerJutsuA() {
 		GameRegistry.registerItem(new Byakugan128Palms().func_77655_b("Byakugan128Palms"), "Byakugan128Palms");
 		GameRegistry.registerItem(new Byakugan64Palms().func_77655_b("Byakugan64Palms"), "Byakugan64Palms");
@@ -560,7 +560,7 @@ public class RensaNex {
 		registerEntity(rensanex.Mathioks.FinalUtilities.SubstitutionUtil.class, "SubstitutionUtil");
 	}
 
-	/** The jutsu items without a field of their own and the jutsu entities (issue 7, second part). */
+	/** The jutsu items without a field of their own and the jutsu entities. */
 	private static void registerJutsuB() {
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans().func_77655_b("BijuuTrans"), "BijuuTrans");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans2().func_77655_b("BijuuTrans2"), "BijuuTrans2");
@@ -594,7 +594,7 @@ public class RensaNex {
 		registerEntity(rensanex.Mathioks.Kenjutsu.SwordSlashEntity.class, "SwordSlashEntity");
 	}
 
-	/** The skill learners without a field of their own and the utility kits (issue 6). */
+	/** The skill learners without a field of their own and the utility kits. */
 	private static void registerLearners() {
 		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerJougan().func_77655_b("SkillLearnerJougan"), "SkillLearnerJougan");
 		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerMangekyouKamui().func_77655_b("SkillLearnerMangekyouKamui"), "SkillLearnerMangekyouKamui");
@@ -663,7 +663,7 @@ public class RensaNex {
 		registerEntity(rensanex.Mathioks.Final.EntityYangReleaseFlashOfLight.class, "EntityYangReleaseFlashOfLight");
 	}
 
-	/** The jinchuriki, the tailed beasts, the summons and their summoning items, the clones (issue 8, second part). */
+	/** The jinchuriki, the tailed beasts, the summons and their summoning items, the clones. */
 	private static void registerBeasts() {
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.Summons.SummonKatsuyu().func_77655_b("SummonKatsuyu"), "SummonKatsuyu");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.Summons.SummonLog().func_77655_b("SummonLog"), "SummonLog");
@@ -927,8 +927,7 @@ public class RensaNex {
 		registerEntity(rensanex.Mathioks.item.SenbonEntity.class, "SenbonEntity");
 	}
 
-	/** The Kamui dimension, its biome and the kamui throwable (issue 10). */
-	/** The mission scrolls, the story episode, the Uchiha letter and the NPCs they place (issue 9). */
+	/** The mission scrolls, the story episode, the Uchiha letter and the NPCs they place. */
 	private static void registerQuests() {
 		GameRegistry.registerItem(new rensanex.Mathioks.Quests.AQuestEscort().func_77655_b("AQuestEscort"), "AQuestEscort");
 		GameRegistry.registerItem(new rensanex.Mathioks.Quests.AQuestStealDocuments().func_77655_b("AQuestStealDocuments"), "AQuestStealDocuments");
@@ -946,6 +945,7 @@ public class RensaNex {
 		registerEntity(rensanex.Mathioks.MissionBosses.KakashiStoryEntity.class, "KakashiStoryEntity");
 	}
 
+	/** The Kamui dimension, its biome and the kamui throwable. */
 	private static void registerKamui() {
 		ModBiomes.registerBiomes();
 		Dimension.registerDimensions();
