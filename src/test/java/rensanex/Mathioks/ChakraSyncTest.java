@@ -26,7 +26,7 @@ public class ChakraSyncTest {
 		phoenix.func_77973_b().func_77659_a(phoenix, host.world, player);
 		assertEquals(985, server.getCurrentMana());
 		// the cast itself sends nothing; the next refill step sends the new value
-		assertEquals(1000, client.getCurrentMana());
+		assertEquals(ExtendedPlayer.MAX_MANA, client.getCurrentMana());
 		for (int tick = 0; tick < 20; tick++) {
 			host.world.func_72939_s();
 		}

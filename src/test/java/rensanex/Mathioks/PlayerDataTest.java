@@ -146,7 +146,7 @@ public class PlayerDataTest {
 		kit.tick(20);
 		assertEquals(986, props.getCurrentMana());
 		kit.tick(14 * 20 + 40);
-		assertEquals(1000, props.getCurrentMana());
+		assertEquals(ExtendedPlayer.MAX_MANA, props.getCurrentMana());
 	}
 
 	/** Above 1 the key is never read; at 1 or below Keyboard.isKeyDown needs a created display. */

@@ -14,7 +14,7 @@ public class WorldProviderKamui extends WorldProvider
 	public void func_76572_b()
 	{
 		this.field_76578_c = new WorldChunkManagerHell(BiomeGenBase.field_76779_k, 0.3F);
-		field_76574_g = 666; // Dimension ID
+		field_76574_g = Dimension.KAMUI_DIMENSION_ID;
 	}
 
 	/**

@@ -61,7 +61,7 @@ public class EntityEarthSpear extends EntityThrowable {
         this.field_70161_v += this.field_70179_y;
         float velocity = MathHelper.func_76133_a(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y);
         // Yaw follows horizontal heading in degrees; velocity is computed but not used here.
-        this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / 3.141592653589793D);
+        this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI);
         float arrowlength = 3.25f;
         // Trail of crit particles behind the spear
         for (int i = 0; i < 24; ++i) {

@@ -40,7 +40,7 @@ public class KamuiTravelTest {
 		List<String> chat = kit.use(p, stack);
 		assertEquals("Teleported to KamuiWorld coordinates.", chat.get(chat.size() - 1));
 		assertAt(p, Dimension.KAMUI_DIMENSION_ID, 0.0D, 64.0D, 0.0D);
-		assertSame(kit.host.server.func_71218_a(666), p.field_70170_p);
+		assertSame(kit.host.server.func_71218_a(Dimension.KAMUI_DIMENSION_ID), p.field_70170_p);
 		assertTrue(!overworld.field_72996_f.contains(p) && !overworld.field_73010_i.contains(p));
 
 		p.func_70634_a(5.0D, 81.0D, 6.0D);
