@@ -442,11 +442,11 @@ public class EntitySandBurial extends EntityThrowable
 			this.hit = (EntityLivingBase) movingObjectPosition.field_72308_g;
 			this.Falling = true;
 			// Damage of 4, credited to this projectile and its thrower.
-			final byte BonePrisonDamage = 4;
+			final byte hitDamage = 4;
 			movingObjectPosition.field_72308_g
 					.func_70097_a(
 							DamageSource.func_76356_a(this, this.func_85052_h()),
-							BonePrisonDamage);
+							hitDamage);
 			// Stops the projectile where it hit. Together with zero gravity, this keeps it fixed
 			// as the anchor for every block position used later.
 			this.field_70159_w = 0.0D;

@@ -155,9 +155,9 @@ public class EntitySharinganKagutsuchiFlameControl extends EntityThrowable {
 				&& (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)) {
 			// Each hit deals 5 damage as thrown damage, credited to this projectile and its
 			// thrower.
-			final byte BonePrisonDamage = 5;
+			final byte hitDamage = 5;
 			par1MovingObjectPosition.field_72308_g.func_70097_a(
-					DamageSource.func_76356_a(this, this.func_85052_h()), BonePrisonDamage);
+					DamageSource.func_76356_a(this, this.func_85052_h()), hitDamage);
 
 			// The fire is placed around the struck entity's block position, not around the exact
 			// point of impact.
