@@ -72,7 +72,7 @@ extends ItemArmor{
 
 		// One model object per item is reused between renders, so every flag below is rewritten on
 		// each call. A skipped flag would carry over from the previous wearer.
-		ModelBiped armorModel = (ModelBiped) ClientProxy.armorModels.get(this);
+		ModelBiped armorModel = ClientProxy.armorModels.get(this);
 		if(armorModel != null) {
 			if(entityLiving instanceof EntityPlayer) {
 				// render armor model on the player

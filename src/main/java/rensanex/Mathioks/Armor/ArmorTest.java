@@ -71,7 +71,7 @@ extends ItemArmor{
 	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot) {
 
 		// The map's values must be ModelBiped, or this cast throws.
-		ModelBiped armorModel = (ModelBiped) ClientProxy.armorModels.get(this);
+		ModelBiped armorModel = ClientProxy.armorModels.get(this);
 		if(armorModel != null) {
 			// Worked example of the slot flags below: slot 0 shows one part, slot 1 shows three,
 			// slot 2 shows three and slot 3 shows two. The second part is never shown.

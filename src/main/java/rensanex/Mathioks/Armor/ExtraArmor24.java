@@ -66,7 +66,7 @@ extends ItemArmor{
 
 		// The same model object is shared by every wearer of this item, so each flag is reassigned
 		// before every use.
-		ModelBiped armorModel = (ModelBiped) ClientProxy.armorModels.get(this);
+		ModelBiped armorModel = ClientProxy.armorModels.get(this);
 		if(armorModel != null) {
 			// Only players have the use-action check. Other entities get a simpler held-item flag.
 			if(entityLiving instanceof EntityPlayer) {

@@ -149,7 +149,7 @@ public class AkatsukiItachi extends EntityMob implements
         if (this.field_70146_Z.nextInt(100) == 0   )
         {
             if(!field_70170_p.field_72995_K && this.field_70717_bb != null) {
-                this.field_70717_bb.func_70024_g((double)(this.field_70146_Z.nextFloat() - 0.50D), (double)(0.8D), (double)(this.field_70146_Z.nextFloat() - 0.50D));
+                this.field_70717_bb.func_70024_g(this.field_70146_Z.nextFloat() - 0.50D, 0.8D, this.field_70146_Z.nextFloat() - 0.50D);
                 this.field_70717_bb.field_70133_I = true;
             }
         

@@ -69,7 +69,7 @@ public class RinneganAmenotejikara extends JutsuItem
            if(props.getrinnegan()==1)  
         	   {if(itemStack.field_77990_d != null )
            
-				world.func_72838_d(new EntityAmenotejikara(world, (EntityPlayer)entityPlayer));
+				world.func_72838_d(new EntityAmenotejikara(world, entityPlayer));
         	   
         	   }
         }

@@ -142,7 +142,7 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData
 
 		this.prevAttackCounter = this.attackCounter;
 
-		if (targetedEntity != null && ((Entity) targetedEntity).field_70128_L)
+		if (targetedEntity != null && targetedEntity.field_70128_L)
 		{
 			targetedEntity = null;
 		}
@@ -166,7 +166,7 @@ public class EntityChomei extends EntityMob implements IMob, IBossDisplayData
 		if
 		(
 			targetedEntity != null && 
-			((Entity) targetedEntity).func_70068_e(this) < range * range
+			targetedEntity.func_70068_e(this) < range * range
 		)
 		{
 			double dx = targetedEntity.field_70165_t - field_70165_t;

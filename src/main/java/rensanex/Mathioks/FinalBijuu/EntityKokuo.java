@@ -116,7 +116,7 @@ public class EntityKokuo extends EntityMob implements IMob, IBossDisplayData
 		int tarY = (int)(par2EntityLivingBase.field_70167_r + (par2EntityLivingBase.field_70163_u - par2EntityLivingBase.field_70167_r) * partialTicks + 1.62D - par2EntityLivingBase.field_70129_M);
 		int tarZ = (int)(par2EntityLivingBase.field_70166_s + (par2EntityLivingBase.field_70161_v - par2EntityLivingBase.field_70166_s) * partialTicks);
 		itemstack.func_77972_a(1, par3EntityLivingBase);
-		par2EntityLivingBase.func_70024_g((double)(-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * 3.141593F / 180.0F) * (float)tarY * 0.5F / 8D), 0.10000000000000001D, (double)(MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * 3.141593F / 180.0F) * (float)tarY * 0.5F / 8D));
+		par2EntityLivingBase.func_70024_g((-MathHelper.func_76126_a(par3EntityLivingBase.field_70177_z * 3.141593F / 180.0F) * (float)tarY * 0.5F / 8D), 0.10000000000000001D, (MathHelper.func_76134_b(par3EntityLivingBase.field_70177_z * 3.141593F / 180.0F) * (float)tarY * 0.5F / 8D));
 		return true;
 	}
 

@@ -62,11 +62,11 @@ public class MedicalCreationRebirth extends JutsuItem {
                         System.out.println(health);
                         System.out.println(healthHealed);
                         if (props.getCurrentMana() >= healthHealed) {
-                            player.func_70606_j((float) maxhealth);
+                            player.func_70606_j(maxhealth);
                             props.consumeMana((int) healthHealed);
                         } else {
-                            player.func_70606_j((float) (health + props
-                                    .getCurrentMana()));
+                            player.func_70606_j(health + props
+                                    .getCurrentMana());
                             props.setCurrentMana(0);
                         }
                     }

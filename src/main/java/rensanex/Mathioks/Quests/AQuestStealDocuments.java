@@ -122,7 +122,7 @@ public class AQuestStealDocuments extends Item{
 			int ZpositionDestination = (int)par1ItemStack.field_77990_d.func_74769_h("ZpositionDestination");
 			// Time is in ticks at 20 per second. 10000 shows as 8:20 (10000/1200 = 8; 10000/20 =
 			// 500, 500%60 = 20). Seconds are not zero-padded, so 1210 shows as "1:0".
-			par3List.add(EnumChatFormatting.DARK_AQUA + "Time: " +(int)Time/1200+":"+(Time/20)%60);
+			par3List.add(EnumChatFormatting.DARK_AQUA + "Time: " +Time/1200+":"+(Time/20)%60);
 			par3List.add(EnumChatFormatting.DARK_AQUA + "X Destination: " +XpositionDestination);
 			par3List.add(EnumChatFormatting.DARK_AQUA + "Y Destination: " +YpositionDestination);
 			par3List.add(EnumChatFormatting.DARK_AQUA + "Z Destination: " +ZpositionDestination);

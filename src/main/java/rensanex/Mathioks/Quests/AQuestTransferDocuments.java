@@ -93,7 +93,7 @@ public class AQuestTransferDocuments extends Item{
 			int YpositionDestination = (int)par1ItemStack.field_77990_d.func_74769_h("YpositionDestination");
 			int ZpositionDestination = (int)par1ItemStack.field_77990_d.func_74769_h("ZpositionDestination");
 			// Ticks shown as minutes:seconds. 10000 shows as 8:20.
-			par3List.add(EnumChatFormatting.DARK_AQUA + "Time: " +(int)Time/1200+":"+(Time/20)%60);
+			par3List.add(EnumChatFormatting.DARK_AQUA + "Time: " +Time/1200+":"+(Time/20)%60);
 			par3List.add(EnumChatFormatting.DARK_AQUA + "X Destination: " +XpositionDestination);
 			par3List.add(EnumChatFormatting.DARK_AQUA + "Y Destination: " +YpositionDestination);
 			par3List.add(EnumChatFormatting.DARK_AQUA + "Z Destination: " +ZpositionDestination);

@@ -86,7 +86,7 @@ public class Zabuza extends EntityMob{
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(70.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4000.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.7D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.7D);
 	}
 	
 	public void func_70071_h_(){

@@ -69,8 +69,7 @@ public class SkillLearnerWindRelease extends Item{
 		// an existing tag is never overwritten, so ownership stays with the first holder.
 		if (stack.field_77990_d == null) {
 			stack.field_77990_d = new NBTTagCompound();
-			stack.field_77990_d.func_74778_a("Owner", ((EntityPlayer)
-			 entityPlayer).func_70005_c_());
+			stack.field_77990_d.func_74778_a("Owner", entityPlayer.func_70005_c_());
 		}
 		return;
 	}

@@ -105,7 +105,7 @@ public class Episode1 extends JutsuItem
 			
 					if (stack.field_77990_d != null)
 					{
-						ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)player2);
+						ExtendedPlayer props = ExtendedPlayer.get(player2);
 						// counter is reread from the tag every tick because the tag is the only
 						// place it lives between ticks and across save and reload. Everything
 						// below runs only on the server and only while start is true, so the
@@ -1334,7 +1334,7 @@ public class Episode1 extends JutsuItem
 					{
 						if (stack.field_77990_d != null)
 						{
-							ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)player);// Extended player properties
+							ExtendedPlayer props = ExtendedPlayer.get(player);// Extended player properties
 
 							// Stage 0 starts the episode that matches the storyline. Each start
 							// count sits above that episode's first cue, so the first line appears
@@ -1633,7 +1633,7 @@ public class Episode1 extends JutsuItem
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean adv) 
 	{
 		// This runs on the client for the hover text and reads the client copy of the storyline.
-		ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)player);// Extended player properties
+		ExtendedPlayer props = ExtendedPlayer.get(player);// Extended player properties
 				
 		// Owner and counter are shown only once the tag exists. A stack that has not yet ticked in
 		// an inventory has no tag.

@@ -77,7 +77,7 @@ public class LeafHurricane extends JutsuItem
 	    						// tick of the window and are pushed straight up; their horizontal
 	    						// factor is zero.
 	    						if (entity instanceof EntityLiving && entity instanceof EntityLiving){
-	    						entity.func_70097_a(DamageSource.func_76365_a(player), 9+(int) props.getTaijutsu());
+	    						entity.func_70097_a(DamageSource.func_76365_a(player), 9+props.getTaijutsu());
 	    						if (distance<=10){
 	    						double dx = entity.field_70165_t - player.field_70165_t;
 	    						double dy = entity.field_70163_u - player.field_70163_u;
@@ -93,7 +93,7 @@ public class LeafHurricane extends JutsuItem
 	    						// the same damage with an even 0.75 push away from the holder plus
 	    						// 0.2 upward.
 	    						if (entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user)){
-	    						entity.func_70097_a(DamageSource.func_76365_a(player), 9+(int) props.getTaijutsu());
+	    						entity.func_70097_a(DamageSource.func_76365_a(player), 9+props.getTaijutsu());
 	    						if (distance<=10){
 	    						double dx = entity.field_70165_t - player.field_70165_t;
 	    							double dy = entity.field_70163_u - player.field_70163_u;
@@ -152,6 +152,6 @@ public class LeafHurricane extends JutsuItem
 		par3List.add(EnumChatFormatting.DARK_AQUA+"A high speed series of kicks");
 		par3List.add(EnumChatFormatting.DARK_AQUA+"that throws the opponent up");
 		// Shown damage matches the per-hit value used while the counter is in its strike window.
-		par3List.add(EnumChatFormatting.DARK_RED+"Damage: "+(9+((int)props.getTaijutsu())));	
+		par3List.add(EnumChatFormatting.DARK_RED+"Damage: "+(9+props.getTaijutsu()));	
 	}
 }

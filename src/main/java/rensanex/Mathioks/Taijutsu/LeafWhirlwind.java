@@ -76,7 +76,7 @@ public class LeafWhirlwind extends JutsuItem
 	    						// thrown outward at twice the unit direction, with only a flat 0.2
 	    						// lift.
 	    						if (entity instanceof EntityLiving && entity instanceof EntityLiving){
-	    						entity.func_70097_a(DamageSource.func_76365_a(player), 4+(int) props.getTaijutsu());
+	    						entity.func_70097_a(DamageSource.func_76365_a(player), 4+props.getTaijutsu());
 	    						if (distance<=10){
 	    						double dx = entity.field_70165_t - player.field_70165_t;
 	    						double dy = entity.field_70163_u - player.field_70163_u;
@@ -89,7 +89,7 @@ public class LeafWhirlwind extends JutsuItem
 	    						// Other players, excluded from being the holder by UUID, take the
 	    						// same damage with a 0.75 push away and 0.2 extra lift.
 	    						if (entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user)){
-	    						entity.func_70097_a(DamageSource.func_76365_a(player), 4+(int) props.getTaijutsu());
+	    						entity.func_70097_a(DamageSource.func_76365_a(player), 4+props.getTaijutsu());
 	    						if (distance<=10){
 	    						double dx = entity.field_70165_t - player.field_70165_t;
 	    							double dy = entity.field_70163_u - player.field_70163_u;
@@ -147,6 +147,6 @@ public class LeafWhirlwind extends JutsuItem
 		}
 		par3List.add(EnumChatFormatting.DARK_AQUA+"A high speed series of");
 		par3List.add(EnumChatFormatting.DARK_AQUA+"kicks to the opponent");
-		par3List.add(EnumChatFormatting.DARK_RED+"Damage: "+(4+((int)props.getTaijutsu())));	
+		par3List.add(EnumChatFormatting.DARK_RED+"Damage: "+(4+props.getTaijutsu()));	
 	}
 }

@@ -48,7 +48,7 @@ public class NightPhoenix extends JutsuItem{
     		}
     		if (stacks.field_77990_d != null)
     		{
-    		    int counter = (int)stacks.field_77990_d.func_74762_e("counter");
+    		    int counter = stacks.field_77990_d.func_74762_e("counter");
     			if (counter > 0)
         		{
         			// The counter drops by one per inventory tick on both sides, so it runs down
@@ -79,7 +79,7 @@ public class NightPhoenix extends JutsuItem{
     								{
     								       // The argument is in seconds.
     								       entityNear.func_70015_d(100);
-    								       entityNear.func_70097_a(DamageSource.func_76365_a(p), 15F + (int)props.getTaijutsu());
+    								       entityNear.func_70097_a(DamageSource.func_76365_a(p), 15F + props.getTaijutsu());
     								       
                                        if(distance <= 10.000000)
     							            {
@@ -97,7 +97,7 @@ public class NightPhoenix extends JutsuItem{
                             		if ((entityNear instanceof EntityPlayer) && (!entityNear.func_110124_au().toString().equals(user)))
     								{
     								      entityNear.func_70015_d(100);
-    								      entityNear.func_70097_a(DamageSource.func_76365_a(p), 15F + (int)props.getTaijutsu());
+    								      entityNear.func_70097_a(DamageSource.func_76365_a(p), 15F + props.getTaijutsu());
     								      if(distance <= 10.000000)
 			        				      {
                                     	  double d5 = entityNear.field_70165_t - p.field_70165_t;
@@ -120,7 +120,7 @@ public class NightPhoenix extends JutsuItem{
     {
 		// The tag is created by the inventory tick, so the stack is expected to have been held or
 		// carried before it is used.
-		int counter = (int)stacks.field_77990_d.func_74762_e("counter");
+		int counter = stacks.field_77990_d.func_74762_e("counter");
 		
     	// The counter doubles as the cooldown, so the move can only be used again once it has
     	// ticked back down to zero, 1300 ticks after activation.
@@ -165,7 +165,7 @@ public class NightPhoenix extends JutsuItem{
         list.add(EnumChatFormatting.DARK_AQUA+"set ablaze.");
         
         // This matches the damage dealt per hit, for example 15 + 20 = 35 at a Taijutsu of 20.
-        list.add(EnumChatFormatting.DARK_RED+"Damage: "+(15 + (int)props.getTaijutsu()));        
+        list.add(EnumChatFormatting.DARK_RED+"Damage: "+(15 + props.getTaijutsu()));        
 	}
         
 }

@@ -171,7 +171,7 @@ public class SealedSageScroll extends JutsuItem
 				{
 				// The biome is looked up at the player's block X and Z. Only the two ocean biomes
 				// named here count.
-				if (world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76771_b || world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_150575_M)
+				if (world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76771_b || world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_150575_M)
 				{
 					stack.field_77990_d.func_74757_a("start", true);
 					player.func_146105_b(new ChatComponentText((new StringBuilder()).append(EnumChatFormatting.GREEN).append("You have reached an Ocean and are in water, meditation starting").toString()));
@@ -223,8 +223,8 @@ public class SealedSageScroll extends JutsuItem
 				// The timer for this stage is loaded as 2400 * 20 = 48000 ticks (40 minutes) when
 				// stage 5 ends.
 				int meditationCounter = stack.field_77990_d.func_74762_e("meditationCounter");
-				if (world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_150577_O || world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_150584_S || world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_150579_T ||
-					world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76776_l || world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76777_m || world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76775_o || world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76774_n || world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76775_o)
+				if (world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_150577_O || world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_150584_S || world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_150579_T ||
+					world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76776_l || world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76777_m || world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76775_o || world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76774_n || world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76775_o)
 				{
 					if (!stack.field_77990_d.func_74767_n("start"))
 					{
@@ -262,7 +262,7 @@ public class SealedSageScroll extends JutsuItem
 			if (stack.field_77990_d.func_74762_e("Stage") == 7 && stack.func_77960_j() == 0)
 			{
 				int meditationCounter = stack.field_77990_d.func_74762_e("meditationCounter");
-				if (world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76778_j)
+				if (world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76778_j)
 				{
 					if (!stack.field_77990_d.func_74767_n("start"))
 					{
@@ -1204,7 +1204,7 @@ public class SealedSageScroll extends JutsuItem
 					{
 						// The insect only comes in the two biomes compared here, and only with a
 						// free slot. Damage 50 then means the insect is held.
-						if (world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76782_w || world.func_72807_a((int) player.func_82114_b().field_71574_a, (int) player.func_82114_b().field_71573_c) == BiomeGenBase.field_76767_f)
+						if (world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76782_w || world.func_72807_a(player.func_82114_b().field_71574_a, player.func_82114_b().field_71573_c) == BiomeGenBase.field_76767_f)
 						{
 							if (EmptySpaces > 0)
 							{

@@ -926,7 +926,7 @@ public class UchihaLetter extends Item {
 			if((EmptySpaces > 0)/*checks if theres an empty slot*/&& (itemStack.field_77990_d != null)
 					&& itemStack.field_77990_d.func_74779_i("Owner").equals(player.func_70005_c_())
 					&& player.field_71075_bZ.field_75098_d != true){
-				ExtendedPlayer props = ExtendedPlayer.get((EntityPlayer)player);
+				ExtendedPlayer props = ExtendedPlayer.get(player);
 				// Only a mangekyou value of 0 starts the letter. Every award above leaves that
 				// value non-zero, so once an award has been made the letter cannot be started
 				// again. After a draw of 0, which awards nothing, it can be.

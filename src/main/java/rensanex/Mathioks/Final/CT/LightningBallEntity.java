@@ -100,7 +100,7 @@ public class LightningBallEntity extends EntityThrowable
                               
                                 // Non-player mobs in water are hit with no owner check; players
                                 // are never EntityLiving, so they go to the branch below instead.
-                                if(entity instanceof EntityLiving && ((Entity)entity).func_70090_H())
+                                if(entity instanceof EntityLiving && entity.func_70090_H())
                                 {
                                 
            		   	// 4 damage, then slowness and a jump effect for 40 ticks (2 seconds), credited
@@ -114,7 +114,7 @@ public class LightningBallEntity extends EntityThrowable
                                 // they are in water too.
                                 if(entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user))
                                 {
-           		   	if(((Entity)entity).func_70090_H())
+           		   	if(entity.func_70090_H())
            		   	{
                	   	entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)4.0);
             	   	((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 40, 10));  	           	

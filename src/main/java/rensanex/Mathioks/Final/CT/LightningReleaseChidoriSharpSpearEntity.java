@@ -118,7 +118,7 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
                                 // Mobs in water take 4 damage plus 40 ticks of slowness and jump
                                 // effect; players are handled below with a check against the
                                 // thrower.
-                                if(entity instanceof EntityLiving && ((Entity)entity).func_70090_H())
+                                if(entity instanceof EntityLiving && entity.func_70090_H())
                                 {
                                 
            		   	entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)4.0);
@@ -130,7 +130,7 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
                                 // also be in water to be hit.
                                 if(entity instanceof EntityPlayer && !entity.func_110124_au().toString().equals(user))
                                 {
-           		   	if(((Entity)entity).func_70090_H())
+           		   	if(entity.func_70090_H())
            		   	{
                	   	entity.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)4.0);
             	   	((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 40, 10));  	           	

@@ -102,7 +102,7 @@ public class Easter2018Test {
 		impact(egg, new MovingObjectPosition(mob));
 		assertEquals(300, mob.func_70660_b(Potion.field_76421_d).func_76459_b());
 		assertEquals(1, mob.func_70660_b(Potion.field_76436_u).func_76458_c());
-		assertEquals(asList(Potion.field_76424_c.field_76415_H), asList(((PotionEffect) p.func_70651_bq().iterator().next()).func_76456_a()));
+		assertEquals(asList(Potion.field_76424_c.field_76415_H), asList(p.func_70651_bq().iterator().next().func_76456_a()));
 		assertEquals(1, p.func_70651_bq().size());
 		assertTrue(egg.field_70128_L);
 	}
