@@ -22,13 +22,6 @@ import net.minecraft.world.World;
  */
 public class KamuiIntangibility extends JutsuItem {
 
-	/**
-	 * These fields belong to the item, which is shared by every stack of this type, not stored per
-	 * stack.
-	 */
-	private boolean isIntangible = false;
-	private int durationCounter = 0; // Counter for the duration in ticks
-
 	@Override
 	@SideOnly(Side.CLIENT)
 	public EnumRarity func_77613_e(ItemStack item) {
@@ -78,8 +71,6 @@ public class KamuiIntangibility extends JutsuItem {
 	 * Sets the flags only once, when the countdown starts, guarded by the stack's KamuiActive tag.
 	 */
 	private void activateIntangibility(EntityPlayer player) {
-		isIntangible = true;
-
 		// Set player abilities
 		player.field_71075_bZ.field_75101_c = true; // Allow flight
 		player.field_71075_bZ.field_75100_b = true; // Start flying
@@ -95,8 +86,6 @@ public class KamuiIntangibility extends JutsuItem {
 	}
 
 	private void deactivateIntangibility(EntityPlayer player) {
-		isIntangible = false;
-
 		// Reset player abilities
 		player.field_71075_bZ.field_75101_c = player.field_71075_bZ.field_75098_d; // Only allow flight in creative
 		player.field_71075_bZ.field_75100_b = false; // Disable flying
