@@ -58,7 +58,15 @@ public class RensaNex {
 
 	private static int entityId;
 
+	public static Item BaseEarthStyle;
+	public static Item BaseFireStyle;
+	public static Item BaseLightningStyle;
+	public static Item BaseWaterStyle;
+	public static Item BaseWindStyle;
 	public static Item BeatZabuza;
+	public static Item BijuuTrans2;
+	public static Item BijuuTrans3;
+	public static Item BijuuTrans4;
 	public static Item BindingSnakeGlare;
 	public static Item BodyReplacementTechnique;
 	public static Item BoilReleaseFlowerRepentanceTechnique;
@@ -169,6 +177,11 @@ public class RensaNex {
 	public static Item ScorchReleaseMultipleFallingSuns;
 	public static Item ScorchReleaseSetup;
 	public static Item SealedSageScroll;
+	public static Item SecondEarthStyle;
+	public static Item SecondFireStyle;
+	public static Item SecondLightningStyle;
+	public static Item SecondWaterStyle;
+	public static Item SecondWindStyle;
 	public static Item SharinganKagutsuchiBow;
 	public static Item SharinganKagutsuchiFallingSwordsItem;
 	public static Item SharinganKagutsuchiFlameWrappingFire;
@@ -563,9 +576,9 @@ public class RensaNex {
 	/** The jutsu items without a field of their own and the jutsu entities. */
 	private static void registerJutsuB() {
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans().func_77655_b("BijuuTrans"), "BijuuTrans");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans2().func_77655_b("BijuuTrans2"), "BijuuTrans2");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans3().func_77655_b("BijuuTrans3"), "BijuuTrans3");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans4().func_77655_b("BijuuTrans4"), "BijuuTrans4");
+		BijuuTrans2 = register(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans2(), "BijuuTrans2");
+		BijuuTrans3 = register(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans3(), "BijuuTrans3");
+		BijuuTrans4 = register(new rensanex.Mathioks.Final.BijuuTrans.BijuuTrans4(), "BijuuTrans4");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.CT.BijuuBallItem().func_77655_b("BijuuBallItem"), "BijuuBallItem");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.CT.MatatabiGreatFireballFastItem().func_77655_b("MatatabiGreatFireballFastItem"), "MatatabiGreatFireballFastItem");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.CT.RashomonItem().func_77655_b("RashomonItem"), "RashomonItem");
@@ -600,8 +613,8 @@ public class RensaNex {
 		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerMangekyouKamui().func_77655_b("SkillLearnerMangekyouKamui"), "SkillLearnerMangekyouKamui");
 		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerRage().func_77655_b("SkillLearnerRage"), "SkillLearnerRage");
 		GameRegistry.registerItem(new rensanex.Mathioks.SkillLearners.SkillLearnerSnakes().func_77655_b("SkillLearnerSnakes"), "SkillLearnerSnakes");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseEarthStyle().func_77655_b("BaseEarthStyle"), "BaseEarthStyle");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseFireStyle().func_77655_b("BaseFireStyle"), "BaseFireStyle");
+		BaseEarthStyle = register(new rensanex.Mathioks.Final.UtilityItems.BaseEarthStyle(), "BaseEarthStyle");
+		BaseFireStyle = register(new rensanex.Mathioks.Final.UtilityItems.BaseFireStyle(), "BaseFireStyle");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseHidan().func_77655_b("BaseHidan"), "BaseHidan");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseIburi().func_77655_b("BaseIburi"), "BaseIburi");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseJinchuuriki().func_77655_b("BaseJinchuuriki"), "BaseJinchuuriki");
@@ -609,19 +622,19 @@ public class RensaNex {
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseKaguya().func_77655_b("BaseKaguya"), "BaseKaguya");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseKekkeiGenkaiItem().func_77655_b("BaseKekkeiGenkaiItem"), "BaseKekkeiGenkaiItem");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseKurama().func_77655_b("BaseKurama"), "BaseKurama");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseLightningStyle().func_77655_b("BaseLightningStyle"), "BaseLightningStyle");
+		BaseLightningStyle = register(new rensanex.Mathioks.Final.UtilityItems.BaseLightningStyle(), "BaseLightningStyle");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseMenma().func_77655_b("BaseMenma"), "BaseMenma");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseRinnegan().func_77655_b("BaseRinnegan"), "BaseRinnegan");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseSharingaKamui().func_77655_b("BaseSharingaKamui"), "BaseSharingaKamui");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseSharingan().func_77655_b("BaseSharingan"), "BaseSharingan");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseWaterStyle().func_77655_b("BaseWaterStyle"), "BaseWaterStyle");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseWindStyle().func_77655_b("BaseWindStyle"), "BaseWindStyle");
+		BaseWaterStyle = register(new rensanex.Mathioks.Final.UtilityItems.BaseWaterStyle(), "BaseWaterStyle");
+		BaseWindStyle = register(new rensanex.Mathioks.Final.UtilityItems.BaseWindStyle(), "BaseWindStyle");
 		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.BaseWoodRelease().func_77655_b("BaseWoodRelease"), "BaseWoodRelease");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondEarthStyle().func_77655_b("SecondEarthStyle"), "SecondEarthStyle");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondFireStyle().func_77655_b("SecondFireStyle"), "SecondFireStyle");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondLightningStyle().func_77655_b("SecondLightningStyle"), "SecondLightningStyle");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondWaterStyle().func_77655_b("SecondWaterStyle"), "SecondWaterStyle");
-		GameRegistry.registerItem(new rensanex.Mathioks.Final.UtilityItems.SecondWindStyle().func_77655_b("SecondWindStyle"), "SecondWindStyle");
+		SecondEarthStyle = register(new rensanex.Mathioks.Final.UtilityItems.SecondEarthStyle(), "SecondEarthStyle");
+		SecondFireStyle = register(new rensanex.Mathioks.Final.UtilityItems.SecondFireStyle(), "SecondFireStyle");
+		SecondLightningStyle = register(new rensanex.Mathioks.Final.UtilityItems.SecondLightningStyle(), "SecondLightningStyle");
+		SecondWaterStyle = register(new rensanex.Mathioks.Final.UtilityItems.SecondWaterStyle(), "SecondWaterStyle");
+		SecondWindStyle = register(new rensanex.Mathioks.Final.UtilityItems.SecondWindStyle(), "SecondWindStyle");
 	}
 
 	/** The bosses, the sage NPCs, the giant beasts and the susanoo they call, and the jutsu they throw. */

@@ -3,6 +3,7 @@ package rensanex.Mathioks.Final.BijuuTrans;
 import static rensanex.Mathioks.SkillUtils.giveOrDrop;
 
 import rensanex.Mathioks.ChakraGUI;
+import rensanex.Mathioks.RensaNex;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -91,7 +92,7 @@ public class BijuuTrans extends Item
 				// The hand-over comes 13 ticks after the rage (513 - 500). The next stage is added
 				// to the inventory, and this stack's damage is set to its 200 maximum.
 				ChakraGUI.JinshuurikiMode = false;
-				giveOrDrop((EntityPlayer) entityIn, new ItemStack(new BijuuTrans2(), 1, 0));
+				giveOrDrop((EntityPlayer) entityIn, new ItemStack(RensaNex.BijuuTrans2, 1, 0));
 				itemStackIn.func_77972_a(1, (EntityPlayer) entityIn);
 				itemStackIn.func_77964_b(200);
 			}

@@ -3,6 +3,7 @@ package rensanex.Mathioks.Final.BijuuTrans;
 import static rensanex.Mathioks.SkillUtils.giveOrDrop;
 
 import rensanex.Mathioks.ChakraGUI;
+import rensanex.Mathioks.RensaNex;
 
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
@@ -82,7 +83,7 @@ public class BijuuTrans3 extends Item
 			if(JinchuurikiCounter == 51300)
 			{
 				ChakraGUI.JinshuurikiMode = false;
-				giveOrDrop((EntityPlayer) entityIn, new ItemStack(new BijuuTrans4(), 1, 0));
+				giveOrDrop((EntityPlayer) entityIn, new ItemStack(RensaNex.BijuuTrans4, 1, 0));
 				itemStackIn.func_77972_a(1, (EntityPlayer) entityIn);
 				itemStackIn.func_77964_b(200);
 			}

@@ -77,7 +77,7 @@ public class BaseEarthStyle extends Item
 			   if(rand <= 100 && rand >= 76)
 			   {
 				   giveOrDrop(player, new ItemStack(RensaNex.FireRelease, 1, 0));
-			       giveOrDrop(player, new ItemStack(new SecondFireStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.SecondFireStyle, 1, 0));
 			       giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -90,7 +90,7 @@ public class BaseEarthStyle extends Item
 			   if(rand <= 75 && rand >= 51)
 			   {
 			       giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
-			       giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.SecondWaterStyle, 1, 0));
 			       giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -100,7 +100,7 @@ public class BaseEarthStyle extends Item
 			   if(rand <= 50 && rand >= 26)
 			   {
 			       giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
-			       giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.SecondWindStyle, 1, 0));
 			       giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -110,7 +110,7 @@ public class BaseEarthStyle extends Item
 			   if(rand <= 25 && rand >= 0)
 			   {
 				   giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
-			       giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+			       giveOrDrop(player, new ItemStack(RensaNex.SecondLightningStyle, 1, 0));
 			       giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
 			       player.func_82242_a(-50);
 			       player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));

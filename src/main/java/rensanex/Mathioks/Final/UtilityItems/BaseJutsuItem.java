@@ -48,31 +48,31 @@ public class BaseJutsuItem extends Item{
             // The ranges do not overlap, so exactly one element is granted per use.
             if (rand <= 100 && rand >= 81) {
                 giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
-                giveOrDrop(player, new ItemStack(new BaseEarthStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.BaseEarthStyle,1,0));
                 giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Earth-Style Element Jutsu!!"));
             }
             if (rand <= 80 && rand >= 61) {
                 giveOrDrop(player, new ItemStack(RensaNex.FireRelease, 1, 0));
-                giveOrDrop(player, new ItemStack(new BaseFireStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.BaseFireStyle,1,0));
                 giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireWall,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Fire-Style Element Jutsu!!"));
             }
             if (rand <= 60 && rand >= 41) {
                 giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
-                giveOrDrop(player, new ItemStack(new BaseWaterStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.BaseWaterStyle,1,0));
                 giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Water-Style Element Jutsu!!"));
             }
             if (rand <= 40 && rand >= 21) {
                 giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
-                giveOrDrop(player, new ItemStack(new BaseWindStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.BaseWindStyle,1,0));
                 giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Wind-Style Element Jutsu!!"));
             }
             if (rand <= 20 && rand >= 0) {
                 giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
-                giveOrDrop(player, new ItemStack(new BaseLightningStyle(),1,0));
+                giveOrDrop(player, new ItemStack(RensaNex.BaseLightningStyle,1,0));
                 giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade,1,0));
                 player.func_146105_b(new ChatComponentText("You Unleashed Your Lightning-Style Element Jutsu!!"));
             }

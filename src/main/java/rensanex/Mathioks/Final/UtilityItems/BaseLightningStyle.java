@@ -108,7 +108,7 @@ private boolean isinair;
                     // element.
                     if (rand <= 100 && rand >= 76) {                        
                         giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
-                        giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.SecondEarthStyle, 1, 0));
                         giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -119,7 +119,7 @@ private boolean isinair;
                     }
                     if (rand <= 75 && rand >= 51) {                     
                         giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
-                        giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.SecondWaterStyle, 1, 0));
                         giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -128,7 +128,7 @@ private boolean isinair;
                     }
                     if (rand <= 50 && rand >= 26) {                        
                         giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
-                        giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.SecondWindStyle, 1, 0));
                         giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -139,7 +139,7 @@ private boolean isinair;
                     // lightning.
                     if (rand <= 25 && rand >= 0) {                      
                         giveOrDrop(player, new ItemStack(RensaNex.FireRelease, 1, 0));
-                        giveOrDrop(player, new ItemStack(new SecondFireStyle(), 1, 0));
+                        giveOrDrop(player, new ItemStack(RensaNex.SecondFireStyle, 1, 0));
                         giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
                         player.func_82242_a(-50);
                         player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));

@@ -77,7 +77,7 @@ public class BaseRinnegan extends Item {
                 if (rand <= 100 && rand >= 76) {
 
                     giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
-                    giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.SecondEarthStyle, 1, 0));
                     giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -89,7 +89,7 @@ public class BaseRinnegan extends Item {
                 if (rand <= 75 && rand >= 51) {
 
                     giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
-                    giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.SecondWaterStyle, 1, 0));
                     giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -100,7 +100,7 @@ public class BaseRinnegan extends Item {
                 if (rand <= 50 && rand >= 26) {
 
                     giveOrDrop(player, new ItemStack(RensaNex.WindRelease, 1, 0));
-                    giveOrDrop(player, new ItemStack(new SecondWindStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.SecondWindStyle, 1, 0));
                     giveOrDrop(player, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -111,7 +111,7 @@ public class BaseRinnegan extends Item {
                 if (rand <= 25 && rand >= 0) {
 
                     giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
-                    giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.SecondLightningStyle, 1, 0));
                     giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
                     player.func_82242_a (-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));

@@ -136,7 +136,7 @@ public class BaseWaterStyle extends Item {
         		// from top to bottom.
         		if (rand<=100 && rand >= 76){
         		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.EarthRelease, 1, 0));
-        		giveOrDrop(par3EntityPlayer, new ItemStack(new SecondEarthStyle(), 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.SecondEarthStyle, 1, 0));
         		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -151,7 +151,7 @@ public class BaseWaterStyle extends Item {
         		}
         		if (rand<=75 && rand >= 51){
         		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.FireRelease, 1, 0));
-        		giveOrDrop(par3EntityPlayer, new ItemStack(new SecondFireStyle(), 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.SecondFireStyle, 1, 0));
         		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -162,7 +162,7 @@ public class BaseWaterStyle extends Item {
         		}
         		if (rand<=50 && rand >= 26){
         		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.WindRelease, 1, 0));
-        		giveOrDrop(par3EntityPlayer, new ItemStack(new SecondWindStyle(), 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.SecondWindStyle, 1, 0));
         		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.WindReleaseScattering, 1, 0));
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -173,7 +173,7 @@ public class BaseWaterStyle extends Item {
         		}
         		if (rand<=25 && rand >= 0){
         		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.LightningRelease, 1, 0));
-        		giveOrDrop(par3EntityPlayer, new ItemStack(new SecondLightningStyle(), 1, 0));
+        		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.SecondLightningStyle, 1, 0));
         		giveOrDrop(par3EntityPlayer, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
         		par3EntityPlayer.func_82242_a (-50);
         		par3EntityPlayer.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));

@@ -78,7 +78,7 @@ public class BaseWindStyle extends Item {
                 // than the other bands.
                 if (rand <= 100 && rand >= 76) {
                     giveOrDrop(player, new ItemStack(RensaNex.EarthRelease, 1, 0));
-                    giveOrDrop(player, new ItemStack(new SecondEarthStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.SecondEarthStyle, 1, 0));
                     giveOrDrop(player, new ItemStack(RensaNex.EarthReleaseEarthWall, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -89,7 +89,7 @@ public class BaseWindStyle extends Item {
                 }
                 if (rand <= 75 && rand >= 51) {
                     giveOrDrop(player, new ItemStack(RensaNex.WaterRelease, 1, 0));
-                    giveOrDrop(player, new ItemStack(new SecondWaterStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.SecondWaterStyle, 1, 0));
                     giveOrDrop(player, new ItemStack(RensaNex.WaterReleaseStormyBlockade, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -98,7 +98,7 @@ public class BaseWindStyle extends Item {
                 }
                 if (rand <= 50 && rand >= 26) {
                     giveOrDrop(player, new ItemStack(RensaNex.FireRelease, 1, 0));
-                    giveOrDrop(player, new ItemStack(new SecondFireStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.SecondFireStyle, 1, 0));
                     giveOrDrop(player, new ItemStack(RensaNex.FireReleaseFireWall, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));
@@ -108,7 +108,7 @@ public class BaseWindStyle extends Item {
                 // Band 0 to 25 covers 26 outcomes, the largest share.
                 if (rand <= 25 && rand >= 0) {
                     giveOrDrop(player, new ItemStack(RensaNex.LightningRelease, 1, 0));
-                    giveOrDrop(player, new ItemStack(new SecondLightningStyle(), 1, 0));
+                    giveOrDrop(player, new ItemStack(RensaNex.SecondLightningStyle, 1, 0));
                     giveOrDrop(player, new ItemStack(RensaNex.ItemThunderBlade, 1, 0));
                     player.func_82242_a(-50);
                     player.func_146105_b(new ChatComponentText("You Unleashed Your Second Nature Release!!"));

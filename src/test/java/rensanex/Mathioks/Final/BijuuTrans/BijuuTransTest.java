@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import rensanex.Mathioks.ChakraGUI;
 import rensanex.Mathioks.JutsuUseKit;
+import rensanex.Mathioks.RensaNex;
 
 public class BijuuTransTest {
 
@@ -39,7 +40,7 @@ public class BijuuTransTest {
 		assertEquals(200, stage.func_77960_j());
 		int handedOver = 0;
 		for (ItemStack s : p.field_71071_by.field_70462_a) {
-			handedOver += s != null && s.func_77973_b() instanceof BijuuTrans2 ? 1 : 0;
+			handedOver += s != null && s.func_77973_b() == RensaNex.BijuuTrans2 ? 1 : 0;
 		}
 		assertEquals(1, handedOver);
 		assertEquals(Collections.emptyList(), kit.use(p, stage));
@@ -82,7 +83,7 @@ public class BijuuTransTest {
 		assertEquals(1, Collections.frequency(chat(p), "THE BIJUU INSIDE OF YOU RAGES!!"));
 		int handedOver = 0;
 		for (ItemStack s : p.field_71071_by.field_70462_a) {
-			handedOver += s != null && s.func_77973_b() instanceof BijuuTrans3 ? 1 : 0;
+			handedOver += s != null && s.func_77973_b() == RensaNex.BijuuTrans3 ? 1 : 0;
 		}
 		assertEquals(1, handedOver);
 	}

@@ -76,7 +76,7 @@ public class UtilityKitsTest {
 		return items;
 	}
 
-	/** A nature's release item, its style scroll (of the class given) and its starter jutsu, in the order handed out. */
+	/** A nature's release item, the registered style scroll of the class given and its starter jutsu, in the order handed out. */
 	private static void assertNature(Class<?> style, List<Item> got) {
 		String nature = style.getSimpleName().replaceAll("Base|Second|Style", "");
 		Item[] expected = nature.equals("Earth") ? new Item[] {RensaNex.EarthRelease, RensaNex.EarthReleaseEarthWall}
@@ -86,7 +86,7 @@ public class UtilityKitsTest {
 				: new Item[] {RensaNex.LightningRelease, RensaNex.ItemThunderBlade};
 		assertEquals(style.getSimpleName(), 3, got.size());
 		assertSame(expected[0], got.get(0));
-		assertEquals(style, got.get(1).getClass());
+		assertSame(kit(style.getSimpleName()), got.get(1));
 		assertSame(expected[1], got.get(2));
 	}
 
