@@ -108,11 +108,8 @@ public class PlayerJoinHandler {
                 props.setLand(getLandId(land));
                 props.setAffiliation(getAffiliationId(affiliation));
 
-                // Properties changed after this sync are not sent to the client here, including
-                // the Sarutobi fire flag and the Senju wood flag set by giveClanSkillLearner
-                // below.
-                syncProperties(player, props);
                 giveClanSkillLearner(player, props);
+                syncProperties(player, props);
 
                 giveUniversalSkillLearners(player); // Gives Taijutsu and Medical Skill Learners
                 player.func_146105_b(new ChatComponentText("Welcome, Shinobi!"));
@@ -252,8 +249,7 @@ public class PlayerJoinHandler {
                     player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerScorchRelease));
                     break;
                 case "Boil":
-                    // The Boil entry sets the magnet flag while handing out the Boil learner item.
-                    props.setmagnetRelease(1);
+                    props.setboilRelease(1);
                     player.field_71071_by.func_70441_a(new ItemStack(RensaNex.SkillLearnerBoilRelease));
                     break;
                 case "Magnet":

@@ -4,26 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.Test;
 
 import cpw.mods.fml.relauncher.Side;
 import host.Launcher;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.util.IChatComponent;
 
 public class PlayerJoinHandlerTest {
 
-	/**
-	 * Every message of the join's sync goes through the channel (an unregistered one would throw);
-	 * on this dedicated server no client receives them.
-	 */
+	/** Every message of the join's sync goes through the channel (an unregistered one would throw). */
 	@Test
 	public void firstJoinMakesAShinobiAndASecondJoinChangesNothing() throws Exception {
-		Launcher.load(Side.SERVER);
+		Launcher.load(Side.CLIENT);
 		Launcher host = Launcher.openWorld();
 		// what giveClanSkillLearner hands out, by clan id
 		Item[] clanItems = {RensaNex.SkillLearnerSharingan, RensaNex.SkillLearnerUzumaki,
@@ -72,6 +72,24 @@ public class PlayerJoinHandlerTest {
 		assertEquals(before.getAffiliation(), after.getAffiliation());
 		assertEquals(before.getFireRelease(), after.getFireRelease());
 		assertFalse(chat(again).contains("Welcome, Shinobi!"));
+	}
+
+	/** Joins rolled from set seeds: a Sarutobi without a Fire nature, and a Boil kekkei genkai. */
+	@Test
+	public void theClanFlagsReachTheClientAndBoilIsSetForBoil() throws Exception {
+		Launcher.load(Side.CLIENT);
+		Launcher host = Launcher.openWorld();
+		Field field = PlayerJoinHandler.class.getDeclaredField("RANDOM");
+		field.setAccessible(true);
+		Random random = (Random) field.get(null);
+		random.setSeed(66);
+		assertEquals(17, ExtendedPlayer.get(host.join("Sarutobi")).getClan());
+		assertEquals(1, ExtendedPlayer.get(Minecraft.func_71410_x().field_71439_g).getFireRelease());
+		random.setSeed(31);
+		EntityPlayerMP boil = host.join("Boil");
+		assertTrue(holds(boil, RensaNex.SkillLearnerBoilRelease));
+		assertEquals(1, ExtendedPlayer.get(boil).getboilRelease());
+		assertEquals(0, ExtendedPlayer.get(boil).getmagnetRelease());
 	}
 
 	private static List<String> chat(EntityPlayerMP player) {

@@ -54,7 +54,7 @@ public class JutsuLogic {
 			launchTrackingProjectile(world, player, damage);
 			break;
 		case "Wave":
-			createWave(world, player, damage, chakraCost, Blocks.field_150484_ah);
+			createWave(world, player, damage, damage, Blocks.field_150484_ah);
 			break;
 		case "Pillar":
 			createPillar(world, player, damage);
@@ -66,7 +66,7 @@ public class JutsuLogic {
 			createShockwave(world, player, damage);
 			break;
 		case "AreaBurst":
-			createAreaBurst(world, player, damage, chakraCost);
+			createAreaBurst(world, player, damage, damage);
 			break;
 		case "Wall":
 			createDefensiveWall(world, player, chakraCost, chakraCost, Blockss.jutsuStone);

@@ -59,12 +59,12 @@ public class JutsuLogicTest {
 		assertSame(Blocks.field_150348_b, world.func_147439_a(5, 65, 0));
 		assertSame(Blocks.field_150350_a, world.func_147439_a(5, 66, 0));
 
-		// a wave of diamond blocks damage long ahead, hurting all near the caster by the chakra cost
+		// a wave of diamond blocks damage long ahead, hurting all near the caster by the damage
 		EntityCreeper mob = kit.mob(6.5D, 64.0D, 1.5D);
 		cast(kit, "Wave", 3, 7);
 		assertSame(Blocks.field_150484_ah, world.func_147439_a(5, 64, 3));
 		assertSame(Blocks.field_150350_a, world.func_147439_a(5, 64, 4));
-		assertEquals(93.0F, mob.func_110143_aJ(), 0.0F);
+		assertEquals(97.0F, mob.func_110143_aJ(), 0.0F);
 
 		// lava at the feet, others near burn
 		kit.p.func_70107_b(20.5D, 64.0D, 0.5D);
@@ -121,7 +121,7 @@ public class JutsuLogicTest {
 		assertEquals(90.0F, near.func_110143_aJ(), 0.0F);
 		assertEquals(100.0F, far.func_110143_aJ(), 0.0F);
 
-		// a sphere is an explosion of damage / 10; a burst hits all within damage by the chakra cost, the caster too
+		// a sphere is an explosion of damage / 10; a burst hits all within damage by the damage, the caster too
 		near.field_70172_ad = 0;
 		cast(kit, "Sphere", 20, 0);
 		assertTrue(near.func_110143_aJ() < 90.0F);
@@ -129,6 +129,6 @@ public class JutsuLogicTest {
 		ExtendedPlayer.get(kit.p).setCurrentMana(3);
 		cast(kit, "AreaBurst", 5, 3);
 		assertTrue(far.func_110143_aJ() < 100.0F);
-		assertEquals(17.0F, kit.p.func_110143_aJ(), 0.0F);
+		assertEquals(15.0F, kit.p.func_110143_aJ(), 0.0F);
 	}
 }
