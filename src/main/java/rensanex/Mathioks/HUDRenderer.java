@@ -42,6 +42,7 @@ public class HUDRenderer extends Gui {
         int yPos = 10;
 
         // Draw the background
+        mc.func_110434_K().func_110577_a(new ResourceLocation("naruto_mod", "textures/gui/hud.png"));
         func_73729_b(xPos, yPos, 0, 0, 100, 50);
 
         // Draw the health bar
@@ -56,7 +57,7 @@ public class HUDRenderer extends Gui {
         // zero gives a non-finite float, which casts to 0 or Integer.MAX_VALUE.
         int hpBarWidth = (int) ((float) currentHP / maxHP * 80);
         // Bars stack upward from yPos: health at -10, chakra at -20, senjutsu at -30, each 5
-        // pixels tall, reading rows 50, 55 and 60 of the bound texture.
+        // pixels tall, reading rows 50, 55 and 60 of the HUD texture.
         func_73729_b(xPos + 10, yPos - 10, 0, 50, hpBarWidth, 5);
 
         // Draw the mana bar

@@ -73,5 +73,10 @@ public class KeyHandlerTest {
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(frame, RenderGameOverlayEvent.ElementType.TEXT));
 		assertEquals("naruto_mod:textures/gui/byakuganicon.png", mc.func_110434_K().boundTexture.toString());
 		assertNotNull(getClass().getResource("/assets/naruto_mod/textures/gui/byakuganicon.png"));
+		// with no icon to draw, the background and bars are drawn from the HUD texture
+		client.setByakuganActive(false);
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(frame, RenderGameOverlayEvent.ElementType.TEXT));
+		assertEquals("naruto_mod:textures/gui/hud.png", mc.func_110434_K().boundTexture.toString());
+		assertNotNull(getClass().getResource("/assets/naruto_mod/textures/gui/hud.png"));
 	}
 }
