@@ -64,6 +64,10 @@ public class EntityAmenotejikara extends EntityThrowable
 		// Angle in degrees from atan2. For example, field_70159_w = 1 and field_70179_y = 0 give
 		// 90.
 		this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI);
+		// Lifetime cap of 500 ticks, so a projectile that never hits anything is still removed.
+		if (this.field_70173_aa >= 500) {
+			this.func_70106_y();
+		}
 
 		List list = this.field_70170_p.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(this.field_70165_t - 10.0D, this.field_70163_u - 10.0D, this.field_70161_v - 1.0D, this.field_70165_t + 10.0D, this.field_70163_u + 10.0D, this.field_70161_v + 10.0D));
 

@@ -63,6 +63,10 @@ public class EntityEarthSpear extends EntityThrowable {
         // Yaw follows horizontal heading in degrees; velocity is computed but not used here.
         this.field_70177_z = (float)(Math.atan2(this.field_70159_w, this.field_70179_y) * 180.0D / Math.PI);
         float arrowlength = 3.25f;
+        // Lifetime cap of 500 ticks, so a projectile that never hits anything is still removed.
+        if (this.field_70173_aa >= 500) {
+            this.func_70106_y();
+        }
         // Trail of crit particles behind the spear
         for (int i = 0; i < 24; ++i) {
             // Particles spawn 3.25 motion-lengths behind the spear, jittered by up to 0.3 on x and

@@ -76,6 +76,10 @@ public class EntityKagutsuchiFallingSwords extends EntityThrowable
     	 // Trail offset in motion steps. Each particle is placed 3.25 ticks' worth of motion
     	 // behind the entity. With an x motion of 0.4, that is 1.3 blocks behind on x.
     	 float f1 = 3.25f;
+    	 // Lifetime cap of 500 ticks, so a projectile that never hits anything is still removed.
+    	 if (this.field_70173_aa >= 500) {
+    	 	this.func_70106_y();
+    	 }
     	 // Spawns 24 smoke particles every tick. Each is jittered by up to 0.3 either way on x and
     	 // z and set 0.5 below the trail point, and each drifts with the entity's current motion.
     	 for (int l = 0; l < 24; ++l)

@@ -204,7 +204,8 @@ public class JutsuEntityImpactTest {
 	@Test
 	public void kagutsuchiSwordsFallOnTheLivingItHits() {
 		host.world.func_147449_b(0, 64, 3, Blocks.field_150348_b);
-		assertTrue(fire(new EntityKagutsuchiFallingSwords(host.world, thrower)).func_70089_S());
+		EntityKagutsuchiFallingSwords blocked = fire(new EntityKagutsuchiFallingSwords(host.world, thrower));
+		assertTrue(blocked.func_70089_S());
 		host.world.func_147468_f(0, 64, 3);
 		EntityCreeper mob = target();
 		assertFalse(fire(new EntityKagutsuchiFallingSwords(host.world, thrower)).func_70089_S());
@@ -219,6 +220,18 @@ public class JutsuEntityImpactTest {
 			}
 		}
 		assertEquals(25, swords);
+		// what hits a block or nothing living ends after 500 ticks, as the sand burial does
+		Entity[] missed = {blocked, new EntityEarthSpear(host.world, thrower), new EntityAmenotejikara(host.world, 0.5D, 200.5D, 0.5D)};
+		for (int i = 1; i < missed.length; i++) {
+			missed[i].field_70181_x = 1.0D;
+			host.world.func_72838_d(missed[i]);
+		}
+		for (int tick = 0; tick < 500; tick++) {
+			host.world.func_72939_s();
+		}
+		for (Entity jutsu : missed) {
+			assertFalse(jutsu.getClass().getSimpleName(), jutsu.func_70089_S());
+		}
 	}
 
 	@Test
