@@ -43,7 +43,9 @@ public class BijuuBallItem extends Item
 		{
     		if (!world.field_72995_K)
             {
-                world.func_72838_d(new BijuuBombEntity(world, player));
+                BijuuBombEntity bomb = new BijuuBombEntity(world, player);
+                bomb.level = 1;
+                world.func_72838_d(bomb);
                 
                 player.func_146105_b(new ChatComponentText("Bijudama!!!"));
                 

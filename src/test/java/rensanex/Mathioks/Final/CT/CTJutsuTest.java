@@ -61,6 +61,8 @@ public class CTJutsuTest {
 				assertEquals(80.0F, mob.func_110143_aJ(), 0.0F);
 			}
 		}
+		// the bomb grows at level 1 once it hits
+		assertEquals(1, ((BijuuBombEntity) kit.spawned(BijuuBombEntity.class).get(0)).level);
 	}
 
 	@Test
