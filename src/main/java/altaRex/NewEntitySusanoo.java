@@ -1,17 +1,18 @@
 package altaRex;
 
+import rensanex.Mathioks.ExtendedPlayer;
+
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
-
-import org.lwjgl.input.Keyboard;
 
 /**
  * Follows its caster six blocks above. The caster is not written to NBT, so after a reload the
@@ -138,8 +139,9 @@ public class NewEntitySusanoo extends EntityLiving {
 
         super.func_70071_h_();
 
-        // 181 = tasto "/" del tastierino numerico
-        if (!field_70170_p.field_72995_K && (jutsusha == null || Keyboard.isKeyDown(181))) {
+        // 181 = tasto "/" del tastierino numerico, held on the caster's client
+        if (!field_70170_p.field_72995_K && (jutsusha == null
+                || jutsusha instanceof EntityPlayer && ExtendedPlayer.get((EntityPlayer) jutsusha).isKeyDown(181))) {
             // This only marks the entity dead, so the rest of this tick still runs.
             func_70106_y(); // Rimuove il Susanoo
         }

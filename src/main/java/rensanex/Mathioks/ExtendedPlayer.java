@@ -1,5 +1,8 @@
 package rensanex.Mathioks;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -432,6 +435,13 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 	public void setcrystalRelease(int value) { crystalRelease = value; }
 	public int getdustRelease() { return dustRelease; }
 	public void setdustRelease(int value) { dustRelease = value; }
+
+	/** The keys its client reports held (SyncKeyStateMessage), read on the server; not saved. */
+	private final transient Set<Integer> keysDown = new HashSet<Integer>();
+	public boolean isKeyDown(int key) { return keysDown.contains(key); }
+	public void setKeyDown(int key, boolean down) {
+		if (down) keysDown.add(key); else keysDown.remove(key);
+	}
 
 	/** Puts the properties on every player the host constructs. */
 	public static class Handler {

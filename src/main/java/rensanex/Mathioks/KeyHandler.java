@@ -1,6 +1,7 @@
 package rensanex.Mathioks;
 
 import rensanex.Mathioks.ExtraFunctions.SyncCurseSealMessage;
+import rensanex.Mathioks.ExtraFunctions.SyncKeyStateMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncSageActiveMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncSharinganActiveMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncSusanoAMessage;
@@ -14,10 +15,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Acts on the bindings of ClientProxy.keyBindings, by their slot there: an eye or mode the player
  * has is switched on the client's properties and sent to the server. Byakugan and the tailed-beast
- * form have no message, so they change on the client only. The other slots do nothing.
+ * form have no message, so they change on the client only. The other slots do nothing. W and
+ * numpad / are sent to the server as they go down and up.
  */
 public class KeyHandler {
 
@@ -29,6 +33,13 @@ public class KeyHandler {
 			return;
 		}
 		ExtendedPlayer props = ExtendedPlayer.get(player);
+
+		// The keys the server reads for this player, W for the substitution and numpad / to end
+		// the Susanoo, go to its server player as they go down and up
+		int key = Keyboard.getEventKey();
+		if (key == 17 || key == 181) {
+			PacketDispatcher.sendToServer(new SyncKeyStateMessage(key, Keyboard.getEventKeyState()));
+		}
 
 		// Sharingan
 		if (keys[1].func_151468_f() && props.getSharingan() > 0) {

@@ -17,6 +17,7 @@ import rensanex.Mathioks.ExtraFunctions.SyncIburiMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncIntelligenceMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncJutsuPointsMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncKetsuryuganMessage;
+import rensanex.Mathioks.ExtraFunctions.SyncKeyStateMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncKuramaMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncLandMessage;
 import rensanex.Mathioks.ExtraFunctions.SyncLevelMessage;
@@ -77,7 +78,8 @@ public class PacketDispatcher {
 
 	/**
 	 * Registers every message for the side that handles it: the Sync messages go to the client, and
-	 * CommandSetStats also sends the Susanoo state to the server, KeyHandler the modes it switches.
+	 * CommandSetStats also sends the Susanoo state to the server, KeyHandler the modes it switches
+	 * and the keys the server reads.
 	 */
 	public static void registerPackets() {
 		registerMessage(SyncAQuestsMessage.class, Side.CLIENT);
@@ -141,6 +143,7 @@ public class PacketDispatcher {
 		registerMessage(SyncChakraTextureMessage.class, Side.CLIENT);
 		registerMessage(SyncModelMessage.class, Side.CLIENT);
 		registerMessage(SyncTextureMessage.class, Side.CLIENT);
+		registerMessage(SyncKeyStateMessage.class, Side.SERVER);
 	}
 
 	private static <T extends AbstractMessage<T>> void registerMessage(Class<T> message, Side... sides) {

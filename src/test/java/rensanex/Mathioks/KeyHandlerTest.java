@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.InputEvent;
@@ -22,6 +25,33 @@ public class KeyHandlerTest {
 	private static void press(int keyCode) {
 		KeyBinding.func_74507_a(keyCode);
 		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+	}
+
+	/** LWJGL's current key event, as the host's keyboard loop leaves it before posting the input event. */
+	private static void keyEvent(int keyCode, boolean down) throws Exception {
+		Field current = Keyboard.class.getDeclaredField("current_event");
+		current.setAccessible(true);
+		Object event = current.get(null);
+		for (Object[] value : new Object[][] {{"key", keyCode}, {"state", down}}) {
+			Field field = event.getClass().getDeclaredField((String) value[0]);
+			field.setAccessible(true);
+			field.set(event, value[1]);
+		}
+		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
+	}
+
+	@Test
+	public void wAndNumpadSlashReachTheServerAsTheyGoDownAndUp() throws Exception {
+		Launcher.load(Side.CLIENT);
+		ExtendedPlayer server = ExtendedPlayer.get(Launcher.openWorld().join("Ninja"));
+		keyEvent(17, true);
+		keyEvent(181, true);
+		keyEvent(30, true);
+		assertTrue(server.isKeyDown(17) && server.isKeyDown(181));
+		assertFalse(server.isKeyDown(30));
+		keyEvent(17, false);
+		assertFalse(server.isKeyDown(17));
+		assertTrue(server.isKeyDown(181));
 	}
 
 	@Test

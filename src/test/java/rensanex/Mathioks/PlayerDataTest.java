@@ -43,7 +43,7 @@ public class PlayerDataTest {
 		Field[] fields = ExtendedPlayer.class.getDeclaredFields();
 		for (Field f : fields) {
 			f.setAccessible(true);
-			if (!Modifier.isStatic(f.getModifiers())) {
+			if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isTransient(f.getModifiers())) {
 				f.set(props, f.getType() == int.class ? (Object) 7 : f.getType() == boolean.class ? (Object) true : (Object) 2.5D);
 			}
 		}

@@ -1,6 +1,7 @@
 package rensanex.Mathioks.Final;
 
 import rensanex.Mathioks.ChakraGUI;
+import rensanex.Mathioks.ExtendedPlayer;
 import rensanex.Mathioks.FinalUtilities.SubstitutionUtil;
 import rensanex.Mathioks.block.Blockss;
 
@@ -15,8 +16,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
-
-import org.lwjgl.input.Keyboard;
 
 public class SubstitutionJutsu extends Item
 {
@@ -43,8 +42,8 @@ public class SubstitutionJutsu extends Item
 
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected)
 	{
-		// key 17 is W
-		if (!world.field_72995_K && selected && Keyboard.isKeyDown(17) &&
+		// key 17 is W, held on the holder's client
+		if (!world.field_72995_K && selected && ExtendedPlayer.get((EntityPlayer)entity).isKeyDown(17) &&
 				(ChakraGUI.Chakra <= 0.98D))
 		{
 			// Runs every inventory tick while the key is held, so each pass costs 0.02 and the

@@ -32,7 +32,9 @@ import rensanex.Mathioks.Entity.EntityKaguyaSpearBones;
 import rensanex.Mathioks.Entity.EntityPhoenixFlowerJutsu;
 import rensanex.Mathioks.Entity.EntityStormDemon;
 import rensanex.Mathioks.Entity.EntityTsukuyomi;
+import rensanex.Mathioks.ChakraGUI;
 import rensanex.Mathioks.ExtendedPlayer;
+import rensanex.Mathioks.ExtraFunctions.SyncKeyStateMessage;
 import rensanex.Mathioks.JutsuUseKit;
 import rensanex.Mathioks.FinalUtilities.SubstitutionUtil;
 import rensanex.Mathioks.Jutsu.EntityCrowDisguiseJutsu;
@@ -481,6 +483,24 @@ public class FinalJutsuItemsTest {
 		use(wind, owner);
 		assertEquals("Wind-Mode de-Activate!", chat(owner));
 		assertEquals(0, wind.func_77960_j());
+	}
+
+	@Test
+	public void substitutionCastsWhileItsHoldersClientHoldsW() {
+		ItemStack substitution = hold("SubstitutionJutsu");
+		ChakraGUI.Chakra = 0.0D;
+		new SyncKeyStateMessage(17, true).process(other, Side.SERVER);
+		host.world.func_72939_s();
+		assertTrue(all(SubstitutionUtil.class).isEmpty());
+		new SyncKeyStateMessage(17, true).process(owner, Side.SERVER);
+		host.world.func_72939_s();
+		assertEquals(1, all(SubstitutionUtil.class).size());
+		assertSame(Blockss.blockSub, host.world.func_147439_a((int) owner.field_70165_t, (int) owner.field_70163_u, (int) owner.field_70161_v + 2));
+		assertEquals(0.02D, ChakraGUI.Chakra, 1.0E-9D);
+		new SyncKeyStateMessage(17, false).process(owner, Side.SERVER);
+		host.world.func_72939_s();
+		assertEquals(0.02D, ChakraGUI.Chakra, 1.0E-9D);
+		assertSame(substitution, owner.field_71071_by.field_70462_a[0]);
 	}
 
 	@Test
