@@ -13,6 +13,7 @@ import net.minecraftforge.common.IExtendedEntityProperties;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import rensanex.Mathioks.ExtraFunctions.SyncCurrentManaMessage;
+import rensanex.Mathioks.Final.KamuiIntangibility;
 
 /**
  * A player's ninja properties, attached to every player when it is constructed and saved with the
@@ -452,9 +453,17 @@ public class ExtendedPlayer implements IExtendedEntityProperties {
 			}
 		}
 
-		/** On the server, a player's chakra refills by 1 every 20 ticks up to its maximum; each step goes to its client. */
+		/**
+		 * On the server, a player's chakra refills by 1 every 20 ticks up to its maximum; each step goes to its client.
+		 * A Kamui intangibility whose stack stopped ticking in the inventory (dropped or stored) ends.
+		 */
 		@SubscribeEvent
 		public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
+			if (event.entity instanceof EntityPlayerMP && event.entity.getEntityData().func_74764_b("KamuiHeld")
+					&& event.entity.field_70173_aa - event.entity.getEntityData().func_74762_e("KamuiHeld") > 1) {
+				event.entity.getEntityData().func_82580_o("KamuiHeld");
+				KamuiIntangibility.deactivateIntangibility((EntityPlayer) event.entity);
+			}
 			if (event.entity instanceof EntityPlayerMP && event.entity.field_70173_aa % 20 == 0) {
 				ExtendedPlayer props = get((EntityPlayer) event.entity);
 				if (props.currentMana < props.maxMana) {

@@ -51,6 +51,9 @@ public class KamuiIntangibility extends JutsuItem {
 		boolean active = tag.func_74767_n("KamuiActive");
 		if (ticks > 0) {
 			tag.func_74768_a("KamuiTicks", ticks - 1);
+			// The player's last tick with the running stack, for ExtendedPlayer's end of an
+			// effect whose stack left the inventory
+			player.getEntityData().func_74768_a("KamuiHeld", player.field_70173_aa);
 
 			if (!active) {
 				// Activate intangibility mode
@@ -60,6 +63,7 @@ public class KamuiIntangibility extends JutsuItem {
 		} else if (active) {
 			// Deactivate intangibility mode and reset durability
 			tag.func_74757_a("KamuiActive", false);
+			player.getEntityData().func_82580_o("KamuiHeld");
 			deactivateIntangibility(player);
 			// The damage value is reset to 0 when the effect ends, which restores the durability
 			// spent on use.
@@ -85,7 +89,7 @@ public class KamuiIntangibility extends JutsuItem {
 		player.func_146105_b(new ChatComponentText("Kamui: Intangibility Activated!"));
 	}
 
-	private void deactivateIntangibility(EntityPlayer player) {
+	public static void deactivateIntangibility(EntityPlayer player) {
 		// Reset player abilities
 		player.field_71075_bZ.field_75101_c = player.field_71075_bZ.field_75098_d; // Only allow flight in creative
 		player.field_71075_bZ.field_75100_b = false; // Disable flying

@@ -46,6 +46,24 @@ public class KamuiJutsuTest {
 	}
 
 	@Test
+	public void intangibilityEndsWhenItsStackLeavesTheInventory() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit("mangekyouSharingan", 2);
+		EntityPlayerMP p = kit.p;
+		ItemStack stack = kit.hold(p, RensaNex.KamuiIntangibility);
+		kit.use(p, stack);
+		kit.tick(10);
+		assertTrue(intangible(p));
+		JutsuUseKit.chat(p);
+		// stored in a chest
+		Arrays.fill(p.field_71071_by.field_70462_a, null);
+		kit.tick(3);
+		assertFalse(p.field_70145_X || p.field_71075_bZ.field_75102_a || p.field_71075_bZ.field_75100_b || p.field_71075_bZ.field_75101_c);
+		assertEquals(Collections.singletonList("Kamui: Intangibility Deactivated."), JutsuUseKit.chat(p));
+		kit.tick(200);
+		assertEquals(Collections.emptyList(), JutsuUseKit.chat(p));
+	}
+
+	@Test
 	public void intangibilityComesOnlyToItsUserForTheWholeTime() throws Exception {
 		JutsuUseKit kit = new JutsuUseKit("mangekyouSharingan", 2);
 		EntityPlayerMP other = kit.join("Other", "mangekyouSharingan", 2);
