@@ -231,7 +231,9 @@ public class JutsuLogic {
 		// Crée un mur
 		for (int i = -width / 2; i <= width / 2; i++) {
 			for (int j = 0; j < height; j++) {
-				world.func_147449_b(x + i, y + j, z, elementBlock);
+				if (world.func_147437_c(x + i, y + j, z)) { // Only replace air blocks
+					world.func_147449_b(x + i, y + j, z, elementBlock);
+				}
 			}
 		}
 	}

@@ -45,11 +45,12 @@ public class JutsuLogicTest {
 		ExtendedPlayer.get(kit.p).setCurrentMana(1000);
 		assertEquals(Arrays.asList("You cast J!", "You can't create a pillar in the air!"), cast(kit, "Pillar", 4, 10));
 
-		// a wall of jutsu stone, chakra cost wide and high, across the caster's column
+		// a wall of jutsu stone, chakra cost wide and high, across the caster's column, filling only air
+		world.func_147449_b(1, 66, 0, Blocks.field_150348_b);
 		cast(kit, "Wall", 0, 3);
 		for (int x = -1; x <= 1; x++) {
 			for (int y = 64; y <= 66; y++) {
-				assertSame(Blockss.jutsuStone, world.func_147439_a(x, y, 0));
+				assertSame(x == 1 && y == 66 ? Blocks.field_150348_b : Blockss.jutsuStone, world.func_147439_a(x, y, 0));
 			}
 		}
 		// a pillar of the block under the feet, damage high
