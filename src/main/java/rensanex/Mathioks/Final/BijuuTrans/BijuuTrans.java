@@ -13,23 +13,20 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 /**
- * Stage-one transformation item. All the state lives in fields of this one shared Item instance,
- * not in the stack, so it is shared by every stack of this item and every player holding one.
+ * Stage-one transformation item. Its state lives in each stack's tag, so every stack, and every
+ * player holding one, awakens and counts on its own.
  */
 public class BijuuTrans extends Item
 {
 
 	private boolean isinair;
-	private boolean Jinchuuriki;
-	private boolean Awakening;
-	private int JinchuurikiCounter;
-	private int ChakraCounter;
 	   
 	@SideOnly(Side.CLIENT)
     public EnumRarity func_77613_e(ItemStack itemstack)
@@ -56,10 +53,11 @@ public class BijuuTrans extends Item
 	 public void func_77663_a(ItemStack itemStackIn, World worldIn, Entity entityIn, int itemSlot, boolean isHeld)
 	    {
 		// Runs only on the server while the bijuu is active. Each call counts one inventory tick.
-		if (Jinchuuriki && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
+		NBTTagCompound tag = itemStackIn.field_77990_d;
+		if (tag != null && tag.func_74767_n("Jinchuuriki") && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
 		{
-			JinchuurikiCounter++;
-			ChakraCounter++;
+			int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
+			int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 			// Slowly regenerate chakra while the bijuu is active
 			if(ChakraCounter >= 400)
 			{
@@ -96,28 +94,31 @@ public class BijuuTrans extends Item
 				itemStackIn.func_77972_a(1, (EntityPlayer) entityIn);
 				itemStackIn.func_77964_b(200);
 			}
-			
+			tag.func_74768_a("JinchuurikiCounter", JinchuurikiCounter);
+			tag.func_74768_a("ChakraCounter", ChakraCounter);
 		}
 	    }
 	
 	/**
 	 * The damage value acts as a state flag: 0 means dormant and 50 means awakened. Awakening can
-	 * happen only once per item instance, because that flag is never cleared.
+	 * happen only once per stack, because that flag is never cleared.
 	 */
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
     {
-    	if(itemStack.func_77960_j() == 0 && Awakening == false)
+    	if (itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
+    	NBTTagCompound tag = itemStack.field_77990_d;
+    	if(itemStack.func_77960_j() == 0 && tag.func_74767_n("Awakening") == false)
     	{
 	    	player.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-	    	Awakening = true;
-	    	Jinchuuriki = true;
+	    	tag.func_74757_a("Awakening", true);
+	    	tag.func_74757_a("Jinchuuriki", true);
 	    	itemStack.func_77964_b(50);
 	    	return itemStack;
     	}
     	// This stops the ticking but leaves the damage at 50.
     	if(itemStack.func_77960_j() == 50)
     	{
-    		Jinchuuriki = false;
+    		tag.func_74757_a("Jinchuuriki", false);
     	}
     	
     	return itemStack;

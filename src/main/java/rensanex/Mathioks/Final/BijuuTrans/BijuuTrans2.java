@@ -13,23 +13,19 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 /**
- * Stage-two transformation. Like stage one, its state is held in the shared Item instance rather
- * than per stack.
+ * Stage-two transformation. Like stage one, its state is held per stack, in the stack's tag.
  */
 public class BijuuTrans2 extends Item
 {
 
 	private boolean isinair;
-	private boolean Jinchuuriki;
-	private boolean Awakening;
-	private int JinchuurikiCounter;
-	private int ChakraCounter;
 	   
 	@SideOnly(Side.CLIENT)
     public EnumRarity func_77613_e(ItemStack itemstack)
@@ -53,10 +49,11 @@ public class BijuuTrans2 extends Item
 	 public void func_77663_a(ItemStack itemStackIn, World worldIn, Entity entityIn, int itemSlot, boolean isHeld)
 	    {
 		// The counters advance only on the server and only after awakening.
-		if (Jinchuuriki && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
+		NBTTagCompound tag = itemStackIn.field_77990_d;
+		if (tag != null && tag.func_74767_n("Jinchuuriki") && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
 		{
-			JinchuurikiCounter++;
-			ChakraCounter++;
+			int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
+			int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 			// Slowly regenerate chakra while the bijuu is active
 			if(ChakraCounter >= 400)
 			{
@@ -90,9 +87,10 @@ public class BijuuTrans2 extends Item
 				itemStackIn.func_77972_a(1, (EntityPlayer) entityIn);
 				itemStackIn.func_77964_b(200);
 				JinchuurikiCounter = 0;
-				Jinchuuriki = false;
+				tag.func_74757_a("Jinchuuriki", false);
 			}
-			
+			tag.func_74768_a("JinchuurikiCounter", JinchuurikiCounter);
+			tag.func_74768_a("ChakraCounter", ChakraCounter);
 		}
 	    }
 	
@@ -102,18 +100,20 @@ public class BijuuTrans2 extends Item
 	 */
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
     {
-    	if(itemStack.func_77960_j() == 0 && Awakening == false)
+    	if (itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
+    	NBTTagCompound tag = itemStack.field_77990_d;
+    	if(itemStack.func_77960_j() == 0 && tag.func_74767_n("Awakening") == false)
     	{
 	    	player.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-	    	Awakening = true;
-	    	Jinchuuriki = true;
+	    	tag.func_74757_a("Awakening", true);
+	    	tag.func_74757_a("Jinchuuriki", true);
 	    	itemStack.func_77964_b(50);
 	    	return itemStack;
     	}
     	if(itemStack.func_77960_j() == 50)
     	{
-    		Jinchuuriki = false;
-    		Awakening = false;
+    		tag.func_74757_a("Jinchuuriki", false);
+    		tag.func_74757_a("Awakening", false);
     		itemStack.func_77964_b(0);
     		
     	}

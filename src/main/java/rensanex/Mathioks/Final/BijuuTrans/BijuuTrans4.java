@@ -10,6 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ChatComponentText;
@@ -21,11 +22,6 @@ import net.minecraft.world.World;
  */
 public class BijuuTrans4 extends Item
 {
-
-	private boolean Jinchuuriki;
-	private boolean Awakening;
-	private int JinchuurikiCounter;
-	private int ChakraCounter;
 
 	@SideOnly(Side.CLIENT)
 	public EnumRarity func_77613_e(ItemStack itemstack)
@@ -42,10 +38,11 @@ public class BijuuTrans4 extends Item
 	@Override
 	public void func_77663_a(ItemStack itemStackIn, World worldIn, Entity entityIn, int itemSlot, boolean isHeld)
 	{
-		if (Jinchuuriki && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
+		NBTTagCompound tag = itemStackIn.field_77990_d;
+		if (tag != null && tag.func_74767_n("Jinchuuriki") && itemStackIn.func_77960_j() == 50 && !worldIn.field_72995_K)
 		{
-			JinchuurikiCounter++;
-			ChakraCounter++;
+			int JinchuurikiCounter = tag.func_74762_e("JinchuurikiCounter") + 1;
+			int ChakraCounter = tag.func_74762_e("ChakraCounter") + 1;
 			if(ChakraCounter >= 400)
 			{
 				ChakraGUI.Chakra +=0.01;
@@ -65,24 +62,28 @@ public class BijuuTrans4 extends Item
 				player.func_70690_d(new PotionEffect(Potion.field_76428_l.field_76415_H,1200,2));
 				worldIn.func_72956_a(player,"tm:TailedScream", 5.0F, 1.0F);
 			}
+			tag.func_74768_a("JinchuurikiCounter", JinchuurikiCounter);
+			tag.func_74768_a("ChakraCounter", ChakraCounter);
 		}
 	}
 
 	/** Damage 0 means dormant and 50 means awakened; a use at 50 deactivates it. */
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
 	{
-		if(itemStack.func_77960_j() == 0 && Awakening == false)
+		if (itemStack.field_77990_d == null) itemStack.field_77990_d = new NBTTagCompound();
+		NBTTagCompound tag = itemStack.field_77990_d;
+		if(itemStack.func_77960_j() == 0 && tag.func_74767_n("Awakening") == false)
 		{
 			player.func_146105_b(new ChatComponentText("The Bijuu In You Has Awakened!!..."));
-			Awakening = true;
-			Jinchuuriki = true;
+			tag.func_74757_a("Awakening", true);
+			tag.func_74757_a("Jinchuuriki", true);
 			itemStack.func_77964_b(50);
 			return itemStack;
 		}
 		if(itemStack.func_77960_j() == 50)
 		{
-			Jinchuuriki = false;
-			Awakening = false;
+			tag.func_74757_a("Jinchuuriki", false);
+			tag.func_74757_a("Awakening", false);
 			itemStack.func_77964_b(0);
 		}
 		return itemStack;

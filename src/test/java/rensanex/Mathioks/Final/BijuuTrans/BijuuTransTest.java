@@ -59,7 +59,7 @@ public class BijuuTransTest {
 	}
 
 	@Test
-	public void onlyTheAwakenedStackOfTheFirstStageRages() throws Exception {
+	public void eachStackOfTheFirstStageAwakensAndRagesOnItsOwn() throws Exception {
 		JutsuUseKit kit = new JutsuUseKit();
 		EntityPlayerMP other = kit.join("Other");
 		BijuuTrans item = new BijuuTrans();
@@ -71,6 +71,14 @@ public class BijuuTransTest {
 		assertEquals(Collections.emptyList(), chat(other));
 		assertEquals(0, idle.func_77960_j());
 		assertEquals(200, stage.func_77960_j());
+		// the other player's stack of the same item awakens and counts for itself
+		assertEquals(asList("The Bijuu In You Has Awakened!!..."), kit.use(other, idle));
+		kit.tick(499);
+		assertEquals(Collections.emptyList(), chat(other));
+		kit.tick(1);
+		assertEquals(asList("THE BIJUU INSIDE OF YOU RAGES!!"), chat(other));
+		kit.tick(13);
+		assertEquals(200, idle.func_77960_j());
 	}
 
 	@Test
