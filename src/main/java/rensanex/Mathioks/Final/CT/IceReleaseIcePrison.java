@@ -45,9 +45,10 @@ public class IceReleaseIcePrison extends EntityThrowable
     public IceReleaseIcePrison(World par1World, EntityLivingBase par2EntityLivingBase)
     {
         super(par1World, par2EntityLivingBase);
-        field_70159_w *= 1.0D;
-        field_70181_x *= 1.0D;
-        field_70179_y *= 1.0D;
+        // Twice the thrown speed, covered by the parent's move, which looks for hits all the way
+        field_70159_w *= 2.0D;
+        field_70181_x *= 2.0D;
+        field_70179_y *= 2.0D;
     }
      
     protected float func_70185_h()
@@ -65,12 +66,6 @@ public class IceReleaseIcePrison extends EntityThrowable
       super.func_70071_h_();
       if(!field_70170_p.field_72995_K){
        
-      // On the server the velocity is added a second time on top of the parent's own move, so the
-      // projectile travels about twice as far per tick there.
-      field_70165_t += field_70159_w;
-      field_70163_u += field_70181_x;
-      field_70161_v += field_70179_y;
-      
            
 
                if(field_70173_aa >= 120 && start==false){

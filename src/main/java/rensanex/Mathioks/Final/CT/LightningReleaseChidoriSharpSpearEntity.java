@@ -48,9 +48,10 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
 	    public LightningReleaseChidoriSharpSpearEntity(World Par4World, EntityLivingBase Par5EntityLivingBase)
 	    {
 	        super(Par4World, Par5EntityLivingBase);
-	        this.field_70159_w *= 1.0D;
-	        this.field_70181_x *= 1.0D;
-	        this.field_70179_y *= 1.0D;
+	        // Twice the thrown speed, covered by the parent's move, which looks for hits all the way
+	        this.field_70159_w *= 2.0D;
+	        this.field_70181_x *= 2.0D;
+	        this.field_70179_y *= 2.0D;
 	    }
 
     /**
@@ -74,18 +75,11 @@ public class LightningReleaseChidoriSharpSpearEntity extends EntityThrowable
         this.field_70137_T = this.field_70163_u;
         this.field_70136_U = this.field_70161_v;
 
-    	// The parent tick moves the entity once. The server then adds the motion a second time
-    	// below, so there it covers about twice the distance per tick.
     	super.func_70071_h_();
         
         if (!this.field_70170_p.field_72995_K)
         {
         	
-            // Extra server-side step by the current motion, on top of the parent's movement.
-            this.field_70165_t += this.field_70159_w;
-            this.field_70163_u += this.field_70181_x;
-            this.field_70161_v += this.field_70179_y;
-
             // Lifetime cap of 13 ticks, checked only on the server, where the removal happens.
             if (this.field_70173_aa >= 13)
             {

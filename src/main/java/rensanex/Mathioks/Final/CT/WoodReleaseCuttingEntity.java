@@ -32,9 +32,10 @@ public class WoodReleaseCuttingEntity extends EntityThrowable {
 
 	public WoodReleaseCuttingEntity(final World world, final EntityLivingBase player){
 		super(world, player);
-		this.field_70159_w *= 1;
-		this.field_70181_x *= 1;
-		this.field_70179_y *= 1;
+		// Twice the thrown speed, covered by the parent's move, which looks for hits all the way
+		this.field_70159_w *= 2;
+		this.field_70181_x *= 2;
+		this.field_70179_y *= 2;
 	}
 	@Override
 	public void func_70071_h_() {
@@ -44,11 +45,6 @@ public class WoodReleaseCuttingEntity extends EntityThrowable {
 		super.func_70071_h_();
 				
 		if (!this.field_70170_p.field_72995_K) {
-			// Motion is added on top of the base tick update, so the entity travels twice per tick
-			// on the server.
-			this.field_70165_t += this.field_70159_w;
-			this.field_70163_u += this.field_70181_x;
-			this.field_70161_v += this.field_70179_y;
 			// Both tests give the same result, so the entity is always removed once it is 120
 			// ticks old, whether or not growth has started.
 			if (this.field_70173_aa >= 120 && !this.start)

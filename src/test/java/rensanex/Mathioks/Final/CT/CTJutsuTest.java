@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.passive.EntityBat;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.Blocks;
@@ -268,6 +269,28 @@ public class CTJutsuTest {
 		kit.tick(1);
 		assertSame(Blocks.field_150403_cj, world.func_147439_a(5, 0, 5));
 		assertSame(Blocks.field_150364_r, world.func_147439_a(25, 0, 5));
+	}
+
+	@Test
+	public void thrownPrisonsAndSpearHitABatInTheirFlight() throws Exception {
+		JutsuUseKit kit = new JutsuUseKit();
+		World world = kit.host.world;
+		EntityBat[] bats = new EntityBat[3];
+		for (int i = 0; i < 3; ++i) {
+			kit.p.func_70012_b(10.0D * i + 0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+			EntityThrowable[] thrown = {new IceReleaseIcePrison(world, kit.p), new WoodReleaseCuttingEntity(world, kit.p),
+					new LightningReleaseChidoriSharpSpearEntity(world, kit.p)};
+			world.func_147449_b(10 * i, 63, 4, Blocks.field_150348_b);
+			bats[i] = new EntityBat(world);
+			bats[i].func_70012_b(10.0D * i + 0.5D, 64.0D, 4.2D, 0.0F, 0.0F);
+			world.func_72838_d(bats[i]);
+			world.func_72838_d(thrown[i]);
+		}
+		// each flies at twice the thrown speed and meets the bat 3.7 blocks ahead of its thrower
+		kit.tick(4);
+		for (EntityBat bat : bats) {
+			assertTrue(bat.func_110143_aJ() < bat.func_110138_aP());
+		}
 	}
 
 	@Test
